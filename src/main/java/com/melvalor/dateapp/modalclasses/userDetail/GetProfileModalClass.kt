@@ -1,0 +1,10 @@
+package com.melvalor.dateapp.modalclasses.userDetail
+
+/**
+ * Wraps the profile response; data holds the user record alongside message and status.
+ */
+data class GetProfileModalClass(
+    val data: Data,
+    val message: String,
+    val status: Int
+)

@@ -81,7 +81,7 @@ interface ApiEndPoints {
     @Multipart
     @POST("ImageAdd")
     fun addImage(
-        @Part multiple_image: MultipartBody.Part,
+        @Part multiple_image: MultipartBody.Part?,
     ): Call<Common>
 
     @POST("Update_Location")
@@ -98,7 +98,7 @@ interface ApiEndPoints {
     fun updateUserDetail(
         @Part main_image: MultipartBody.Part?,
         @Part video: MultipartBody.Part?,
-        @Part multiple_image: ArrayList<MultipartBody.Part?>,
+        @Part multiple_image: List<MultipartBody.Part?>?,
         @Part("first_name") first_name: RequestBody?,
         @Part("last_name") last_name: RequestBody?,
         @Part("birthdate") birthdate: RequestBody?,

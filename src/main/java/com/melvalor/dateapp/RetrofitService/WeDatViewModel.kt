@@ -218,7 +218,7 @@ class WeDatViewModel : ViewModel() {
         activity: Activity,
         image: MultipartBody.Part?,
         video: MultipartBody.Part?,
-        list: ArrayList<MultipartBody.Part>?,
+        list: List<MultipartBody.Part?>?,
         fistname: RequestBody,
         lname: RequestBody,
         birthDate: RequestBody,

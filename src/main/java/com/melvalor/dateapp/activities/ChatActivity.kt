@@ -115,7 +115,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
 
 
 
-        channel = intent.getStringExtra("user_id") + "," + ApplicationGlobal.getProfile()!!.get_id()
+        channel = intent.getStringExtra("user_id") + "," + ApplicationGlobal.profile!!._id
         // The sorted character list makes the same string for both users, whichever side opens the
         // chat: "b,a" and "a,b" both give "[,, a, b]". Its brackets, commas and spaces are
         // stripped before use, so only the sorted characters remain.
@@ -139,7 +139,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
                 .replace(" ", "")
         )
 
-        Log.e("new123", ApplicationGlobal.getProfile()!!.get_id())
+        Log.e("new123", ApplicationGlobal.profile!!._id)
 
     }
 
@@ -151,7 +151,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         runOnUiThread(Runnable {
             val data = args[0] as JSONObject
             Log.i("chat::call", Gson().toJson(data))
-            if (ApplicationGlobal.getProfile()!!.get_id() == data.getString("receiver_id")) {
+            if (ApplicationGlobal.profile!!._id == data.getString("receiver_id")) {
                 check_user = true
                 ConstantData.token = data.getString("rtcToken")
                 ConstantData.channelName = data.getString("channel")
@@ -168,7 +168,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
             // Status "0" hides the chat only on the blocked user's own device. Any other status
             // shows the chat again on every device that receives the event.
             if (data.getString("status") == "0") {
-                if (data.getString("block_to_user") == ApplicationGlobal.getProfile()!!.get_id()) {
+                if (data.getString("block_to_user") == ApplicationGlobal.profile!!._id) {
                     bind.rlChat.visibility = View.GONE
                     bind.rlBlock.visibility = View.VISIBLE
                     BLOCK = false
@@ -182,7 +182,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
 
 
     fun filter() {
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, Any> = HashMap()
         // The channel is the stripped sorted characters followed by the process-wide timestamp.
         // For example, "ab" plus 1700000000000 gives "ab1700000000000".
         hashMap["channel"] = changese.replace("[", "").replace("]", "").replace(",", "")
@@ -209,9 +209,9 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
 
             // Ignore messages from other rooms unless they involve the current user
             if (chatList.size != 0 && ROOM_ID != data.getString("room_id")) {
-                if (data.getString("sender_id") != ApplicationGlobal.getProfile()!!
-                        .get_id() && data.getString("receiver_id") != ApplicationGlobal.getProfile()!!
-                        .get_id()
+                if (data.getString("sender_id") != ApplicationGlobal.profile!!
+                        ._id && data.getString("receiver_id") != ApplicationGlobal.profile!!
+                        ._id
                 ) return@Runnable
             }
 
@@ -299,7 +299,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         val json = JSONObject()
         try {
             json.put("message", message)
-            json.put("sender_id", ApplicationGlobal.getProfile()!!.get_id())
+            json.put("sender_id", ApplicationGlobal.profile!!._id)
             json.put("receiver_id", receiverID)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -321,7 +321,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         // The label is Unblock only when the current user made the block. When there is no block,
         // the block row is made visible and keeps its layout text.
         if (BLOCK) {
-            if (blocked_by == ApplicationGlobal.getProfile()!!.get_id()) {
+            if (blocked_by == ApplicationGlobal.profile!!._id) {
                 bindd.tvChat.text = "Unblock"
             } else {
                 bindd.tvChat.text = "Block"
@@ -356,7 +356,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun unblock() {
-        val hashMap: HashMap<String, String> = HashMap()
+        val hashMap: HashMap<String, Any> = HashMap()
         hashMap["block_to_user"] = ConstantData.blockID
         hashMap["title"] = ""
         hashMap["description"] = ""

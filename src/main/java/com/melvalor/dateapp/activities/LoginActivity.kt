@@ -93,7 +93,7 @@ class LoginActivity : AppCompatActivity() {
 
 
     private fun loginApi(){
-        var hmap= HashMap<String,String>()
+        var hmap= HashMap<String, Any>()
         hmap.put("phone_number",binding.phonenumEv.text.toString())
         // Uses the code with the plus sign, for example "+91", while the phone number is sent
         // without it.

@@ -444,7 +444,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
                 Log.e("responseResult", "data: ${lmc.data}")
                 Log.e("responseResult", "status: ${lmc.status}")
                 Log.e("responseResult", "message: ${lmc.message}")
-                ApplicationGlobal.sharedPrefFile.setProfile(Gson().toJson(lmc.data))
+                ApplicationGlobal.sharedPrefFile.profile = Gson().toJson(lmc.data)
                 ApplicationGlobal.profile = lmc.data
                 startActivity(Intent(this,DashboardScreen::class.java))
             }else{

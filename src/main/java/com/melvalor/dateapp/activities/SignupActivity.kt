@@ -73,7 +73,7 @@ class SignupActivity : AppCompatActivity() {
         return true
     }
     private fun signApiHit() {
-        val map=HashMap<String,String>()
+        val map=HashMap<String, Any>()
         map["phone_number"]=binding.phonenumsignEv.text.toString()
         map["country_code"]=binding.countryCodePicker.selectedCountryCodeWithPlus
         map["device_type"]=0.toString()

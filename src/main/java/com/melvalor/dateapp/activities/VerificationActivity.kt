@@ -70,7 +70,7 @@ class VerificationActivity : AppCompatActivity() {
     }
 
     fun varification() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["phone_number"] = phoneNumber
         map["country_code"] = countCode
         map["otp"] = otpTaken
@@ -91,7 +91,7 @@ class VerificationActivity : AppCompatActivity() {
     }
 
     private fun resendApi() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["phone_number"] = "${intent.getStringExtra("mobileNumber")}"
         map["country_code"] = "${intent.getStringExtra("cCode")}"
 

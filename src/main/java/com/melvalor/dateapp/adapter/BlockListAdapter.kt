@@ -41,7 +41,7 @@ class BlockListAdapter(
             // The timeOnline view acts as the unblock button; the position is read at click time
             // so it follows rows that have moved since binding.
             binding.timeOnline.setOnClickListener {
-                frag.unblock(data[absoluteAdapterPosition].block_to_user.get_id())
+                frag.unblock(data[absoluteAdapterPosition].block_to_user._id)
             }
         }
 

@@ -27,7 +27,7 @@ class ChatAdapter(
         val loginResponse = ApplicationGlobal.profile
         // A message counts as our own only when its sender_id equals the profile id; any other
         // sender, null included, gets the left layout.
-        return if (loginResponse!!.get_id() == chatList[position].sender_id) RIGHT_ITEM_VIEW else LEFT_ITEM_VIEW
+        return if (loginResponse!!._id == chatList[position].sender_id) RIGHT_ITEM_VIEW else LEFT_ITEM_VIEW
     }
 
     //this method returns the current ViewHolder object as per view type

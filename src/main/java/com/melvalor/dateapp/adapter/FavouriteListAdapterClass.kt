@@ -101,7 +101,7 @@ class FavouriteListAdapterClass(
                 // to_check and id are shared state read by ProfileViewByFragment, so both are set
                 // before the fragment is swapped in.
                 ConstantData.to_check=false
-                ConstantData.id=list[absoluteAdapterPosition].receiver_id.get_id()
+                ConstantData.id=list[absoluteAdapterPosition].receiver_id._id
                 (context as DashboardScreen).replaceFragment(ProfileViewByFragment())
             }
 

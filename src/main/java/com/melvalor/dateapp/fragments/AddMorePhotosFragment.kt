@@ -850,7 +850,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
      */
     fun deletepic(image: String) {
 
-        var params = HashMap<String, String>()
+        var params = HashMap<String, Any>()
         params!!.put("image", image)
         // A fresh view model is built for each call instead of coming from ViewModelProvider. Its
         // LiveData is observed with this fragment as owner.

@@ -82,7 +82,7 @@ class FilterFragment : Fragment()  {
             // The draft is stored in two places: as JSON in shared preferences and as the live
             // object in ApplicationGlobal.filter_teammate. existing() reads only the in-memory
             // copy.
-            ApplicationGlobal.sharedPrefFile.teammate = Gson().toJson(FILTER_T)
+            ApplicationGlobal.sharedPrefFile.setTeammate(Gson().toJson(FILTER_T))
             ApplicationGlobal.filter_teammate = FILTER_T
             val bundle = Bundle()
             // Put any data you want to pass to the parent fragment in the bundle
@@ -203,7 +203,7 @@ class FilterFragment : Fragment()  {
      * empty Filter. The per-dialog index lists and BooleanArrays are left as they are.
      */
     private fun reset(){
-        ApplicationGlobal.sharedPrefFile.teammate=""
+        ApplicationGlobal.sharedPrefFile.setTeammate("")
         ApplicationGlobal.filter_teammate=null
         // Constructor arguments follow the same positional layout as the initial FILTER_T in the
         // companion object; keep the two in step.
@@ -589,7 +589,7 @@ class FilterFragment : Fragment()  {
        // Dialog items are taken from DashboardScreen.filter_int when the view is created.
        // Positions in filter index into that list, so it must not change order or shrink while
        // this screen is open.
-       val interest: List<String> = DashboardScreen.filter_int.map { it.name }
+       val interest: List<String> = DashboardScreen.Filter_int.map { it.name }
         Log.e("ndsvbfjxhdfg", "interest: "+interest.size )
          var filterarray_t = interest.toTypedArray()
         Log.e("ndsvbfjxhdfg", "filterarray: "+filterarray_t.size )
@@ -626,10 +626,10 @@ class FilterFragment : Fragment()  {
                 filter.indices.forEach {
 
                         j ->
-                    stringBuilder.append(DashboardScreen.filter_int[filter[j]].name)
+                    stringBuilder.append(DashboardScreen.Filter_int[filter[j]].name)
                     // The filter keeps the interest _id values, while the label and interest_name
                     // use the display names.
-                    FILTER_T.interest_in.add(DashboardScreen.filter_int[filter[j]]._id)
+                    FILTER_T.interest_in.add(DashboardScreen.Filter_int[filter[j]]._id)
                     if (j != filter.size-1) {
                         // when j value  not equal
                         // to list size - 1

@@ -44,7 +44,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 3 -> {
                     // For type 3 nothing is shown or broadcast while the chat screen is running.
-                    if (!ChatActivity.isRunning()) {
+                    if (!ChatActivity.isRunning) {
                         LocalBroadcastManager.getInstance(this)
                             .sendBroadcast(Intent("NewRequest"))
                         sendNotification(remoteMessage)

@@ -12,7 +12,7 @@ import io.socket.client.Socket
 
 import java.net.URISyntaxException
 
-private const val BaseUrl = "https://api.chat-service.example/"
+internal val BaseUrl: String = System.getProperty("dateapp.baseUrl") ?: "https://api.chat-service.example/"
 
 class ApplicationGlobal : Application() {
 
@@ -32,6 +32,7 @@ class ApplicationGlobal : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         sharedPrefFile = SharedPrefFile(this)
         // Gson returns null for a null or empty string, so profile stays null until a login has
         // been stored.

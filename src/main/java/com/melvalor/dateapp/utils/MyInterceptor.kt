@@ -15,7 +15,7 @@ class MyInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // A missing token still sends the header, with an empty value, never omitting it.
         val req = chain.request().newBuilder()
-            .addHeader("token", preferences.getString("token", "") ?: "")
+            .addHeader("token", preferences.getString("sessionId", "") ?: "")
             .build()
 
         return chain.proceed(req)

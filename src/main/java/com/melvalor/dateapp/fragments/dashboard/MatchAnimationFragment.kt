@@ -92,7 +92,7 @@ class MatchAnimationFragment(var matchLIstData: String) : Fragment(), View.OnCli
         // ChatActivity with this user's id, name and image.
         bind.btnChatNow.setOnClickListener {
             startActivity(Intent(activity, ChatActivity::class.java)
-                .putExtra("user_id",resp.get_id())
+                .putExtra("user_id",resp._id)
                 .putExtra("user_name",resp.first_name)
                 .putExtra("user_image",resp.main_image))
         }

@@ -145,7 +145,7 @@ class ProfileFragment : Fragment()   {
                 updateUI(lmc.data)
                 // The fetched profile is stored both in shared preferences and in
                 // ApplicationGlobal.profile so later screens read the same data.
-                ApplicationGlobal.sharedPrefFile.setProfile(Gson().toJson(lmc.data))
+                ApplicationGlobal.sharedPrefFile.profile = Gson().toJson(lmc.data)
                 ApplicationGlobal.profile=lmc.data
 
 

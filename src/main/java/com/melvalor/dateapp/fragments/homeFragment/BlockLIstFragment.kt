@@ -80,7 +80,7 @@ class BlockLIstFragment : Fragment() {
       * the block list so the row disappears.
       */
      fun unblock(id: String) {
-        val params: HashMap<String, String> = java.util.HashMap()
+        val params: HashMap<String, Any> = java.util.HashMap()
         params["block_to_user"] = id
         params["title"] =""
         params["description"] =""

@@ -63,7 +63,7 @@ class BlockScreenFragment: Fragment(), View.OnClickListener {
             } else if(binding.typesomething.text.toString()==""){
                 CommonMethods.showToast(requireActivity(),"Please enter description")
             }else{
-                val data = HashMap<String,String>()
+                val data = HashMap<String, Any>()
 
                 // A non-null "text" argument takes priority. Otherwise the id already stored in
                 // ConstantData.blockID is used.

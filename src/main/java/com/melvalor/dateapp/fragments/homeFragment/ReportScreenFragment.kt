@@ -83,7 +83,7 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                 } else {
                     // For example, text "42" with Harassment chosen gives {report_to=42,
                     // title=Harassment, description=<typed text>}.
-                    val blockObject = HashMap<String, String>()
+                    val blockObject = HashMap<String, Any>()
                     blockObject.put("report_to", valueGetFrom ?: ConstantData.blockID)
                     blockObject.put("title", ConstantData.blockTitle)
                     blockObject.put("description", binding.typesomething.text.toString())

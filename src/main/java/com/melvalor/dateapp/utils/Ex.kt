@@ -1,0 +1,3 @@
+package com.melvalor.dateapp.utils
+
+class Ex(val elements: String, var is_checked: Boolean = false)

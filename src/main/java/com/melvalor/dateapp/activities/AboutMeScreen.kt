@@ -186,7 +186,7 @@ class AboutMeScreen : AppCompatActivity() {
         val country_name =
             RequestBody.create(
                 "text/plain".toMediaTypeOrNull(),
-                ApplicationGlobal.profile?.country_code.toString()
+                ApplicationGlobal.profile?.country_name.toString()
             )
         val file3 = ConstantData.namelist.toString()
         val videoedit = RequestBody.create("text/plain".toMediaTypeOrNull(), file3)
@@ -213,7 +213,7 @@ class AboutMeScreen : AppCompatActivity() {
             "multipart/form-data".toMediaTypeOrNull(),
             ""
         )
-        // An empty "video" part is stored and sent in both file slots
+        // An empty "video" part is stored and sent in the video slot
         ConstantData.videofilepath = MultipartBody.Part.createFormData("video", "",req2)
 
         val multiImage = RequestBody.create(
@@ -229,7 +229,7 @@ class AboutMeScreen : AppCompatActivity() {
 
         viewModel.updateUserData(
             this@AboutMeScreen,
-            ConstantData.videofilepath!!,
+            null,
             ConstantData.videofilepath!!,
             null,
             first_name,

@@ -235,9 +235,9 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
 
     override fun dataTransfertoFragment(textView: String) {
         val bundle = Bundle()
-        // The "jordan" argument tells AddMorePhotosFragment which mode to open in: "mainimage"
+        // The "kestrel" argument tells AddMorePhotosFragment which mode to open in: "mainimage"
         // here, "multipleimage" in dataTransfertoFragment2.
-        bundle.putString("jordan","mainimage")
+        bundle.putString("kestrel","mainimage")
         val newFragment = supportFragmentManager.beginTransaction()
         val updated = AddMorePhotosFragment()
         updated.arguments = bundle
@@ -249,7 +249,7 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
 
     override fun dataTransfertoFragment2(textView: String) {
         val bundle = Bundle()
-        bundle.putString("jordan","multipleimage")
+        bundle.putString("kestrel","multipleimage")
         val newFragment = supportFragmentManager.beginTransaction()
         val updated = AddMorePhotosFragment()
         updated.arguments = bundle

@@ -248,7 +248,7 @@ var checkto=false
         )
         val country = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            "${ApplicationGlobal.profile?.country_code}"
+            "${ApplicationGlobal.profile?.country_name}"
         )
         // The children list is sent as its raw toString text, brackets included.
         val childerns = ConstantData.namelist.toString()
@@ -302,10 +302,8 @@ var checkto=false
         )
         val otherProfession = "${ApplicationGlobal.profile?.otherProfession}".toRequestBody(
             "text/plain;charset=utf-8".toMediaType())
-        // The video argument and ConstantData.videofilepath are the same empty part by now,
-        // because it was assigned just above.
         viewModel.updateUserData(
-            this, filePartvideo, ConstantData.videofilepath!!, null,
+            this, null, ConstantData.videofilepath!!, null,
             firstName,
             lastName, DOb, interest, about, profession, reason,
             GEnder, ethinicity,marital,country,longitude,latitude,

@@ -68,7 +68,7 @@ class InterestScreen : AppCompatActivity() {
         }
 
         // edit mode: show the update button instead of the sign-up layout
-        if (intent.getStringExtra("check").equals("alex")) {
+        if (intent.getStringExtra("check").equals("jordan")) {
             binding.updateInterest.visibility = View.VISIBLE
             binding.layout.visibility = View.INVISIBLE
         }
@@ -251,7 +251,7 @@ class InterestScreen : AppCompatActivity() {
             "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.marital_status!!
         )
         val countryCode = RequestBody.create(
-            "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_code.toString()
+            "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_name.toString()
         )
 
         val nameList = RequestBody.create(
@@ -297,7 +297,7 @@ class InterestScreen : AppCompatActivity() {
             "${otheroneText}".toRequestBody("text/plain;charset=utf-8".toMediaType())
         weDatViewModel.updateUserData(
             this,
-            videoPart,
+            null,
             ConstantData.videofilepath!!,
             null,
             first_name,

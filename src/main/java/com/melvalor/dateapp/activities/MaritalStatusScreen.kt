@@ -327,7 +327,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         val maritalstatus: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(),
             ConstantData.maritalstatus)
         val country: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(),
-            ApplicationGlobal.profile?.country_code.toString())
+            ApplicationGlobal.profile?.country_name.toString())
         val multipleImages: RequestBody = ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         // Duplicates are dropped, then the list's brackets and spaces are removed. For example,
         // [3, 5, 3] becomes "3,5". A null interest_in is sent as the text "null".
@@ -358,7 +358,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
 
         // null stands in for the list of image files, so only the empty video part carries media.
         viewModel.updateUserData(this,
-            mainImagepart1,
+            null,
             multipleVideoPart!!,
             null,
             firstname,lastname,birthdate,interestids,typeSomethingAbout,professionData,

@@ -34,8 +34,8 @@ class NameAcitivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val check = intent.getStringExtra("check")
-        if (check=="rowan"){
-            // In "rowan" mode ApplicationGlobal.profile must be set, or the !! throws.
+        if (check=="jordan"){
+            // In "jordan" mode ApplicationGlobal.profile must be set, or the !! throws.
             binding.evFname.setText(ApplicationGlobal.profile!!.first_name)
             binding.evLname.setText(ApplicationGlobal.profile!!.last_name)
         }
@@ -68,9 +68,9 @@ class NameAcitivity : AppCompatActivity() {
             }
         }
         binding.nameBackbtn.setOnClickListener {
-            // With "rowan" this screen was opened from inside the app, so back just closes it.
+            // With "jordan" this screen was opened from inside the app, so back just closes it.
             // Otherwise "Yes" ends every activity in the task.
-            if (check=="rowan"){
+            if (check=="jordan"){
                 finish()
             }else{
                 AlertDialog.Builder(this)
@@ -85,7 +85,7 @@ class NameAcitivity : AppCompatActivity() {
                     .show()
             }
         }
-        // This is the same "check" extra as above. Any non-empty value, not only "rowan", switches
+        // This is the same "check" extra as above. Any non-empty value, not only "jordan", switches
         // on the update layout.
         val from_WHERE = intent.getStringExtra("check")
         Log.e("homeee", "onCreate: "+from_WHERE )
@@ -151,7 +151,7 @@ class NameAcitivity : AppCompatActivity() {
         val gender = ApplicationGlobal.profile?.gender.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val ethnicity = ApplicationGlobal.profile?.ethnicity.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val m_status = ApplicationGlobal.profile?.marital_status.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val c_code = ApplicationGlobal.profile?.country_code.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val c_code = ApplicationGlobal.profile?.country_name.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val lang_list2 = ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // interest_in is sent as a flat comma list. A list string such as "[a, b]" loses its

@@ -167,7 +167,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
             ApplicationGlobal.profile?.marital_status.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val countryCode =
-            ApplicationGlobal.profile?.country_code.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+            ApplicationGlobal.profile?.country_name.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
         val name =
@@ -307,7 +307,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
             else {
                 // Any other saved profession is treated as free text, but professiondata is left
                 // as it was rather than set to "Other".
-                binding.blankEv.setText(ApplicationGlobal.profile!!.profession)
+                binding.blankEv.setText(ApplicationGlobal.profile!!.otherProfession)
 
                 showkeypad()
                 binding.unempIcon.setImageResource(R.drawable.radio_outline)

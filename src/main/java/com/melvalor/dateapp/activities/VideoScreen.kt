@@ -151,7 +151,7 @@ class VideoScreen : BasePhotoUploadActivity1() {
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.first_name.toString())
 
             val requestFirstName: RequestBody =
-                RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.first_name.toString())
+                RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.last_name.toString())
             // birthdate is force-unwrapped, so a missing birthdate throws before any request is
             // sent.
             val requestbirthDate: RequestBody =
@@ -175,7 +175,7 @@ class VideoScreen : BasePhotoUploadActivity1() {
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.marital_status.toString())
 
             val requestCountryCode: RequestBody =
-                RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_code.toString())
+                RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_name.toString())
             val requestVideo: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.namelist.toString())
         // Interests are sent as a comma-separated list without brackets or spaces

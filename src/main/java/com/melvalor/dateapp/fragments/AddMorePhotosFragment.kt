@@ -348,7 +348,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         var body13 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            ApplicationGlobal.profile?.country_code.toString()
+            ApplicationGlobal.profile?.country_name.toString()
         )
 
         RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.namelist.toString())
@@ -386,8 +386,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         var fileImage = MultipartBody.Part.createFormData("multiple_image", "", fileImage2)
         var multi_image = arrayListOf<MultipartBody.Part?>()
 
-        // Each stored image path is wrapped as a local File. The parts reach the server only from
-        // updateABoutMeData, since updateABoutMeData2 passes null for the image list.
+        // Each stored image path is wrapped as a local File; neither update sends these parts.
         for (i in ApplicationGlobal.profile!!.multiple_image) {
 
             if (i != null) {
@@ -581,7 +580,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         var body13 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            ApplicationGlobal.profile?.country_code.toString()
+            ApplicationGlobal.profile?.country_name.toString()
         )
 
         RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.namelist.toString())
@@ -644,7 +643,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
             requireActivity(),
             ConstantData.filePartImage!!,
             ConstantData.videofilepath!!,
-            multi_image,
+            null,
             body5,
             body6,
             body7,
@@ -903,14 +902,15 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
     }
 
     /**
-     * Requests the profile again by id; a missing id is sent as the text "null". The observer is
-     * empty, so any cache update has to happen inside getProfileData.
+     * Requests the profile again by id; a missing id is sent as the text "null". The answer
+     * replaces ApplicationGlobal.profile, so the close buttons act on the current image list.
      */
     fun profile() {
         var viewmodel = WeDatViewModel()
         var profileliveData =
             viewmodel.getProfileData(requireActivity(), ApplicationGlobal.profile?._id.toString());
         profileliveData!!.observe(this, androidx.lifecycle.Observer {
+            if (it.status == 200) ApplicationGlobal.profile = it.data
         })
     }
 

@@ -171,7 +171,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
                 if (data.getString("block_to_user") == ApplicationGlobal.profile!!._id) {
                     bind.rlChat.visibility = View.GONE
                     bind.rlBlock.visibility = View.VISIBLE
-                    BLOCK = false
+                    BLOCK = true
                 }
             } else {
                 bind.rlChat.visibility = View.VISIBLE
@@ -207,11 +207,10 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
             val data = args[0] as JSONObject
             Log.i("chat::Receive", Gson().toJson(data))
 
-            // Ignore messages from other rooms unless they involve the current user
-            if (chatList.size != 0 && ROOM_ID != data.getString("room_id")) {
-                if (data.getString("sender_id") != ApplicationGlobal.profile!!
-                        ._id && data.getString("receiver_id") != ApplicationGlobal.profile!!
-                        ._id
+            // Ignore messages from other rooms unless they are between the current user and this receiver
+            if (ROOM_ID != data.getString("room_id")) {
+                if (listOf(data.getString("sender_id"), data.getString("receiver_id")).sorted() !=
+                    listOf(ApplicationGlobal.profile!!._id, receiverID).sorted()
                 ) return@Runnable
             }
 

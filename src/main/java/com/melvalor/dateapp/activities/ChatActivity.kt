@@ -265,6 +265,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
 
                 }
 
+                blocked_by = it.block_by.toString()
                 // An empty history clears ROOM_ID, so the next incoming message sets the room. A
                 // non-empty history takes the room from its first entry.
                 if (it.data.size != 0) {
@@ -273,7 +274,6 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
                     // onResume. Appending would repeat the history each time.
                     chatList.clear()
                     chatList.addAll(it.data)
-                    blocked_by = it.block_by.toString()
                     chatAdapter.notifyDataSetChanged()
                     bind.rvChat.smoothScrollToPosition(chatList.size - 1)
                 } else {

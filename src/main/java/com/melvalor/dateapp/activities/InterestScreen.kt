@@ -68,7 +68,7 @@ class InterestScreen : AppCompatActivity() {
         }
 
         // edit mode: show the update button instead of the sign-up layout
-        if (intent.getStringExtra("check").equals("alex")) {
+        if (intent.getStringExtra("check") == "alex") {
             binding.updateInterest.visibility = View.VISIBLE
             binding.layout.visibility = View.INVISIBLE
         }

@@ -420,7 +420,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
 
         viewModel.updateUserData(this,
             multiplePart!!,
-            multipleVideoPart!!,
+            multipleVideoPart,
             data,
             firstname,lastname,birthdate,interestids,typeSomethingAbout,professionData,
             regreason,gender,ethindata,maritalstatus,country,longitude,latitude,address,otherprofession)

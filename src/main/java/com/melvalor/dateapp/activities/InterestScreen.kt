@@ -68,7 +68,7 @@ class InterestScreen : AppCompatActivity() {
         }
 
         // edit mode: show the update button instead of the sign-up layout
-        if (intent.getStringExtra("check").equals("jordan")) {
+        if (intent.getStringExtra("check") == "jordan") {
             binding.updateInterest.visibility = View.VISIBLE
             binding.layout.visibility = View.INVISIBLE
         }

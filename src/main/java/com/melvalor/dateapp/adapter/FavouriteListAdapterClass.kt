@@ -68,7 +68,6 @@ class FavouriteListAdapterClass(
                 holder.binding.nameTextview.text = list[position].receiver_id.first_name + ", " + age
                 holder.binding.countryNametext.text = list[position].receiver_id.country_name
 
-                holder.binding.favViewlayout.setOnClickListener { }
 
             val item = list[position]
 
@@ -102,7 +101,7 @@ class FavouriteListAdapterClass(
                 // before the fragment is swapped in.
                 ConstantData.to_check=false
                 ConstantData.id=list[absoluteAdapterPosition].receiver_id._id
-                (context as DashboardScreen).replaceFragment(ProfileViewByFragment())
+                (context as DashboardScreen).callFragment(ProfileViewByFragment())
             }
 
         }

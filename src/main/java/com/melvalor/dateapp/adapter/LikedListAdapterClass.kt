@@ -32,7 +32,7 @@ class LikedListAdapterClass(var context:Context, private val mlist:ArrayList<Lik
             // Sets the shared profile id before the fragment is swapped in. Items with a null
             // sender_id throw here, although onBindViewHolder skips binding them.
             ConstantData.id=mlist[absoluteAdapterPosition].sender_id!!._id
-            (context as DashboardScreen).replaceFragment(ProfileViewByFragment())
+            (context as DashboardScreen).callFragment(ProfileViewByFragment())
          }
       }
 

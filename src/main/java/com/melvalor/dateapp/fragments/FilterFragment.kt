@@ -189,6 +189,10 @@ class FilterFragment : Fragment()  {
     fun age(){
         binding.rangeSeekbar5.setOnRangeSeekBarViewChangeListener (object : OnDoubleValueSeekBarChangeListener {
             override fun onValueChanged(seekBar: DoubleValueSeekBarView?, min: Int, max: Int, fromUser: Boolean) {
+                mini = min.toString()
+                maxx = max.toString()
+                FILTER_T.min_age = mini
+                FILTER_T.max_age = maxx
             }
 
             override fun onStartTrackingTouch(seekBar: DoubleValueSeekBarView?, min: Int, max: Int) {

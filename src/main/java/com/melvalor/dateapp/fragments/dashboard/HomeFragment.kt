@@ -325,6 +325,7 @@ class HomeFragment : Fragment(), UserListInterface {
         position: Int, dataXXXXX: UsersListModalClassItem,
     ) {
         ConstantData.id = dataXXXXX._id
+        ConstantData.to_check = false
         profileView(dataXXXXX._id)
         (requireActivity() as DashboardScreen).callFragment(ProfileViewByFragment())
 

@@ -227,10 +227,10 @@ app.post('/Update_Location', auth, (req, res) => {
 app.get('/Interest_list', (req, res) => ok(res, 'Interest list', { data: INTERESTS.map(({ color, ...i }) => i) }));
 
 // ---- discovery ----
-function candidates(me, b) {
+function candidates(me, b, keep = true) {
   const lat = parseFloat(b.latitude) || 0, lng = parseFloat(b.longitude) || 0;
-  if (lat || lng) me.location.coordinates = [lng, lat];
-  const origin = me.location.coordinates;
+  if (keep && (lat || lng)) me.location.coordinates = [lng, lat];
+  const origin = lat || lng ? [lng, lat] : me.location.coordinates;
   const swiped = new Set(swipes.filter((s) => s.sender === me._id).map((s) => s.receiver));
   return [...users.values()]
     .filter((u) => u._id !== me._id && u.more_detail && !blockOf(me._id, u._id) && !swiped.has(u._id))
@@ -252,7 +252,7 @@ app.post('/UserFilter', auth, (req, res) => {
   if (typeof ints === 'string') ints = ints.trim().startsWith('[') ? JSON.parse(ints) : list(ints);
   ints = (Array.isArray(ints) ? ints : []).map((x) => String(x).trim()).filter(Boolean);
   const minA = given(b.min_age) ? Number(b.min_age) : null, maxA = given(b.max_age) ? Number(b.max_age) : null;
-  const data = candidates(req.me, b).filter(({ u }) => {
+  const data = candidates(req.me, b, false).filter(({ u }) => {
     if (crit.some(([k, v]) => !v.includes(String(u[k] ?? '').trim()))) return false;
     if (ints.length && !u.interest_in.some((i) => ints.includes(i))) return false;
     const a = age(u);

@@ -312,6 +312,15 @@ class ProfileSettingsTest : AppTest() {
     }
 
     @Test
+    fun untouchedMaritalEditKeepsTheStoredStatus() {
+        val user = Backend.newUser("Sam", extra = mapOf("marital_status" to "Single - Never Married "))
+        openProfile(user)
+        val before = serverUser(user)
+        edit<MaritalStatusScreen>(R.id.maritresult) { it.findViewById<View>(R.id.update_about).performClick() }
+        assertEquals(emptySet<String>(), changed(before, user))
+    }
+
+    @Test
     fun editInterests() {
         val user = Backend.newUser("Ida")
         openProfile(user)

@@ -116,7 +116,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         if (!m.isNullOrEmpty()){
             // In edit mode the profile must be loaded, because the !! throws otherwise. The checks
             // run in order and the first substring match wins. The status written to ConstantData
-            // is the literal on each branch, not the stored text.
+            // is the same label a tap on that option writes.
             if (ApplicationGlobal.profile!!.marital_status.contains("Single - Never Married")) {
                 checkOptions = true
                 binding.singleIcon.setImageResource(R.drawable.radio_fill)
@@ -124,7 +124,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
                 binding.divorcedIcon.setImageResource(R.drawable.radio_outline)
                 binding.widowedIcon.setImageResource(R.drawable.radio_outline)
                 binding.anmuledIcon.setImageResource(R.drawable.radio_outline)
-                ConstantData.maritalstatus = "Single "
+                ConstantData.maritalstatus = "Single - Never Married "
             } else if (ApplicationGlobal.profile!!.marital_status.contains("Legally Separated")) {
                 checkOptions = true
                 binding.singleIcon.setImageResource(R.drawable.radio_outline)
@@ -140,7 +140,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
                 binding.divorcedIcon.setImageResource(R.drawable.radio_fill)
                 binding.widowedIcon.setImageResource(R.drawable.radio_outline)
                 binding.anmuledIcon.setImageResource(R.drawable.radio_outline)
-                ConstantData.maritalstatus = "Divorced"
+                ConstantData.maritalstatus = "Divorced "
 
             } else if (ApplicationGlobal.profile!!.marital_status.contains("Widowed")) {
                 checkOptions = true

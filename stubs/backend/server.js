@@ -298,7 +298,8 @@ app.get('/GetFavoriteList', auth, (req, res) => {
 
 app.get('/Like_list', auth, (req, res) => {
   const me = req.me._id;
-  const data = swipes.filter((s) => s.receiver === me && s.status !== '1' && visible(me, s.sender)).reverse()
+  const answered = new Set(swipes.filter((s) => s.sender === me).map((s) => s.receiver));
+  const data = swipes.filter((s) => s.receiver === me && s.status !== '1' && !answered.has(s.sender) && visible(me, s.sender)).reverse()
     .map((s) => ({ __v: 0, _id: s._id, createdAt: s.createdAt, receiver_id: me, sender_id: userJson(users.get(s.sender)), status: Number(s.status), updatedAt: s.updatedAt }));
   ok(res, 'Like list', { data });
 });

@@ -445,6 +445,7 @@ class DiscoveryTest : AppTest() {
         assertEquals(listOf(ana.id), ids("Like_list", bea, "sender_id"))
         swipe(bea, ana, "2")
         assertEquals(listOf(bea.id) to listOf(ana.id), ids("Matchlist", ana, "sender_id") to ids("Matchlist", bea, "sender_id"))
+        assertEquals(emptyList<String>(), ids("Like_list", bea, "sender_id"))
         swipe(cleo, dora, "1")
         swipe(dora, cleo, "0")
         assertEquals(emptyList<String>() to emptyList<String>(), ids("Matchlist", cleo, "sender_id") to ids("Like_list", dora, "sender_id"))

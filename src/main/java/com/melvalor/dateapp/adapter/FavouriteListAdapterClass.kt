@@ -51,7 +51,7 @@ class FavouriteListAdapterClass(
          val currentDate1 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
 
-        // Rows without a receiver_id are left unbound, so a reused holder keeps its earlier
+        // Rows without a receiver_id are cleared, so a reused holder keeps none of its earlier
         // content and listeners.
         if(list[position].receiver_id!=null) {
             // The birthdate is turned into year-month-day text; split on "-" gives the three
@@ -85,6 +85,12 @@ class FavouriteListAdapterClass(
 
 
             }
+        } else {
+            Glide.with(holder.binding.mainImage).clear(holder.binding.mainImage)
+            holder.binding.nameTextview.text = ""
+            holder.binding.countryNametext.text = ""
+            holder.binding.crossIcon.setOnClickListener(null)
+            holder.binding.likeIcon.setOnClickListener(null)
         }
 
 
@@ -100,7 +106,7 @@ class FavouriteListAdapterClass(
                 // to_check and id are shared state read by ProfileViewByFragment, so both are set
                 // before the fragment is swapped in.
                 ConstantData.to_check=false
-                ConstantData.id=list[absoluteAdapterPosition].receiver_id._id
+                ConstantData.id=list.getOrNull(absoluteAdapterPosition)?.receiver_id?._id ?: return@setOnClickListener
                 (context as DashboardScreen).callFragment(ProfileViewByFragment())
             }
 

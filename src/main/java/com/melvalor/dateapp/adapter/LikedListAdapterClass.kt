@@ -30,8 +30,8 @@ class LikedListAdapterClass(var context:Context, private val mlist:ArrayList<Lik
          itemView.setOnClickListener {
             ConstantData.to_check=false
             // Sets the shared profile id before the fragment is swapped in. Items with a null
-            // sender_id throw here, although onBindViewHolder skips binding them.
-            ConstantData.id=mlist[absoluteAdapterPosition].sender_id!!._id
+            // sender_id open nothing.
+            ConstantData.id=mlist.getOrNull(absoluteAdapterPosition)?.sender_id?._id ?: return@setOnClickListener
             (context as DashboardScreen).callFragment(ProfileViewByFragment())
          }
       }
@@ -80,6 +80,12 @@ class LikedListAdapterClass(var context:Context, private val mlist:ArrayList<Lik
             likeinterface.likedList(position,mlist[position])
             notifyDataSetChanged()
          }
+      } else {
+         Glide.with(holder.binding.mainImage).clear(holder.binding.mainImage)
+         holder.binding.nameTextview.text=""
+         holder.binding.countryNametext.text=""
+         holder.binding.crossIcon.setOnClickListener(null)
+         holder.binding.likeIcon.setOnClickListener(null)
       }
 
 

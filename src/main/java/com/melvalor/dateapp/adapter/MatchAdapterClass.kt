@@ -33,7 +33,7 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
                 ConstantData.to_check = true
                 // absoluteAdapterPosition is read at tap time, not bind time, so the id follows
                 // the row even after the list shifts.
-                ConstantData.id = mList[absoluteAdapterPosition].sender_id._id
+                ConstantData.id = mList.getOrNull(absoluteAdapterPosition)?.sender_id?._id ?: return@setOnClickListener
 
 
                 (context as DashboardScreen).callFragment(ProfileViewByFragment())
@@ -42,12 +42,13 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
             binding.iconLayout.setOnClickListener {
 
                 // The chat screen receives the match's sender id, first name and image under the
-                // keys user_id, user_name and user_image.
+                // keys user_id, user_name and user_image; a row without a sender opens nothing.
+                val sender = mList.getOrNull(absoluteAdapterPosition)?.sender_id ?: return@setOnClickListener
                 context.startActivity(
                     Intent(context, ChatActivity::class.java)
-                        .putExtra("user_id", mList[absoluteAdapterPosition].sender_id._id)
-                        .putExtra("user_name", mList[absoluteAdapterPosition].sender_id.first_name)
-                        .putExtra("user_image", mList[absoluteAdapterPosition].sender_id.main_image)
+                        .putExtra("user_id", sender._id)
+                        .putExtra("user_name", sender.first_name)
+                        .putExtra("user_image", sender.main_image)
 
                 )
 
@@ -76,8 +77,8 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
         val userbDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         Log.e("TAG", "onBindViewHolder: $mList")
-        // Rows whose sender is null are left unbound, so a recycled holder keeps whatever the
-        // previous row showed.
+        // Rows whose sender is null are cleared, so a recycled holder shows nothing of the
+        // previous row.
         if (mList[position].sender_id != null) {
 
             var userBirthdate = CommonMethods.ChangeDateformateapi(mList[position].sender_id.birthdate)
@@ -97,6 +98,10 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
                 Glide.with(layoutImage).load(ConstantData.imagePath + mList[position].sender_id.main_image).into(layoutImage)
             }
 
+        } else holder.binding.apply {
+            nameTextview.text = ""
+            countryNametext.text = ""
+            Glide.with(layoutImage).clear(layoutImage)
         }
     }
 

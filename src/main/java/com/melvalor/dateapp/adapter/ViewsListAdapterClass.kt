@@ -35,7 +35,7 @@ class ViewsListAdapterClass(
                 // The flag is false here, which tells the profile screen it was opened from the
                 // views list rather than from matches.
                 ConstantData.to_check = false
-                ConstantData.id = list[absoluteAdapterPosition].profile_view_by._id
+                ConstantData.id = list.getOrNull(absoluteAdapterPosition)?.profile_view_by?._id ?: return@setOnClickListener
 
 
                 (context as DashboardScreen).callFragment(ProfileViewByFragment())
@@ -63,7 +63,7 @@ class ViewsListAdapterClass(
 
         val userbDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        // Rows with a null viewer are left unbound, so they keep the previous row's content.
+        // Rows with a null viewer are cleared, so a reused holder shows nothing of the previous row.
         if (list[position].profile_view_by != null) {
 
 
@@ -101,6 +101,12 @@ class ViewsListAdapterClass(
                 }
             }
 
+        } else holder.binding.apply {
+            Glide.with(mainImage).clear(mainImage)
+            nameTextview.text = ""
+            countryNametext.text = ""
+            crossIcon.setOnClickListener(null)
+            likeIcon.setOnClickListener(null)
         }
 
     }

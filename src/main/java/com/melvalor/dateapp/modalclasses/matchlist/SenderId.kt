@@ -20,7 +20,7 @@ data class SenderId(
     val email: String,
     val email_isVerified: Int,
     val ethnicity: String,
-    val facsebook: String,
+    val facebook: String,
     val first_name: String,
     val gender: String,
     val instagram: String,

@@ -334,7 +334,7 @@ class DiscoveryTest : AppTest() {
             LikedFragment::class.java to { FragmentLikedBinding.bind(it).likedRecyclerView },
             FavouritedFragment::class.java to { FragmentFavouritedBinding.bind(it).favouritedRecyclerview },
             ViewsFragment::class.java to { FragmentViewsBinding.bind(it).viewsRecyclerview })
-        fun grid(type: Class<out Fragment>) = dashboard.supportFragmentManager.fragments
+        fun grid(type: Class<out Fragment>) = shown(dashboard)!!.childFragmentManager.fragments
             .lastOrNull { type.isInstance(it) && it.isResumed && it.view != null }?.let { lists.getValue(type)(it.requireView()) }
         fun names(type: Class<out Fragment>) = grid(type)?.let(::rows)?.map { FavouriteViewlayoutBinding.bind(it).nameTextview.text.toString() }
         fun tab(i: Int) { FragmentFavouriteBinding.bind(shown(dashboard)!!.requireView()).tablayout.getTabAt(i)!!.view.performClick(); settle() }
@@ -362,6 +362,66 @@ class DiscoveryTest : AppTest() {
         waitUntil(what = "views") { names(ViewsFragment::class.java) == listOf("${cleo.first}, 30") }
         FavouriteViewlayoutBinding.bind(onScreen(grid(ViewsFragment::class.java)!!)).crossIcon.performClick()
         waitUntil(what = "passed") { names(ViewsFragment::class.java)?.isEmpty() == true && userlist(me).none { it == cleo.id } }
+    }
+
+    @Test
+    fun favouritesPagesShowEntriesAddedLaterAndCloseWithTheirTab() {
+        val me = user("Me", 0, gender = "Male")
+        val (_, bea, cleo) = others()
+        val dashboard = openDashboard(me)
+        dashboard.findViewById<View>(R.id.favourite).performClick()
+        settle()
+        val tabs = shown(dashboard)!!
+        fun tab(i: Int): View {
+            FragmentFavouriteBinding.bind(tabs.requireView()).tablayout.getTabAt(i)!!.view.performClick()
+            settle()
+            return tabs.childFragmentManager.fragments.single { it.isResumed }.requireView()
+        }
+
+        val favourited = FragmentFavouritedBinding.bind(tab(1))
+        waitUntil(what = "no favourites") { favourited.sorryText.visibility == View.VISIBLE }
+        Backend.call("AddFavorite", mapOf("receiver_id" to bea.id), me.token)
+        tab(0)
+        tab(1)
+        waitUntil(what = "favourited") { rows(favourited.favouritedRecyclerview).map { FavouriteViewlayoutBinding.bind(it).nameTextview.text.toString() } == listOf("${bea.first}, 30") }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(favourited.favouritedRecyclerview, favourited.sorryText, favourited.nouserFoundTextview).map { it.visibility })
+
+        val views = FragmentViewsBinding.bind(tab(2))
+        waitUntil(what = "no views") { views.sorryText.visibility == View.VISIBLE }
+        Backend.call("Addviewprofile", mapOf("profile_view_to" to me.id), cleo.token)
+        tab(1)
+        tab(2)
+        waitUntil(what = "views") { rows(views.viewsRecyclerview).map { FavouriteViewlayoutBinding.bind(it).nameTextview.text.toString() } == listOf("${cleo.first}, 30") }
+        assertEquals(View.GONE to View.GONE, views.sorryText.visibility to views.nouserFoundTextview.visibility)
+
+        dashboard.findViewById<View>(R.id.home).performClick()
+        waitUntil(what = "home") { homeNames(dashboard).isNotEmpty() }
+        assertTrue(dashboard.supportFragmentManager.fragments.none { it is LikedFragment || it is FavouritedFragment || it is ViewsFragment })
+    }
+
+    @Test
+    fun matchListShowsANewMatchAndCanBeLeftWhileReloading() {
+        val me = user("Me", 0, gender = "Male")
+        val (ana) = others()
+        swipe(ana, me, "0")
+        val dashboard = openDashboard(me)
+        fun matches() = (shown(dashboard) as? MatchFragment)?.view?.let(FragmentMatchBinding::bind)
+        homeView(dashboard).matchCardview.performClick()
+        waitUntil(what = "no matches") { matches()?.noMatchFragmentLayout?.visibility == View.VISIBLE }
+        matches()!!.startTapping.performClick()
+        waitUntil(what = "home") { homeNames(dashboard).isNotEmpty() }
+        swipe(me, ana, "0")
+        dashboard.onBackPressed()
+        val list = matches()!!
+        waitUntil(what = "match list") { rows(list.matchRecyclerview).size == 1 }
+        assertEquals(View.VISIBLE to View.GONE, list.matchLayout.visibility to list.noMatchFragmentLayout.visibility)
+
+        onScreen(list.matchRecyclerview).performClick()
+        profileView(dashboard).ivBack.performClick()
+        assertTrue(shown(dashboard) is MatchFragment)
+        dashboard.onBackPressed()
+        waitUntil(what = "home again") { homeNames(dashboard).isNotEmpty() }
+        settle()
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melvalor.dateapp.databinding.FragmentFavouriteBinding
@@ -32,7 +31,7 @@ class TabLayoutFragment : Fragment() {
 
         // The count 3 must match both the tab titles below and createFragment; a larger count
         // would show extra "Favourited" tabs through the else branches.
-        val adapter = MyAdapter2(requireActivity(), 3)
+        val adapter = MyAdapter2(this, 3)
         binding.pager.adapter = adapter
 
         // attach() links tabs to pages; titles come from position, so reordering pages requires
@@ -70,7 +69,7 @@ class TabLayoutFragment : Fragment() {
      * FragmentStateAdapter recreates page fragments by position, so createFragment must return a
      * new instance each call rather than a cached one.
      */
-    inner class MyAdapter2(fm: FragmentActivity, private var totalTabs: Int) :
+    inner class MyAdapter2(fm: Fragment, private var totalTabs: Int) :
         FragmentStateAdapter(fm) {
         override fun getItemCount(): Int {
             return totalTabs

@@ -62,9 +62,8 @@ class FavouritedFragment : Fragment(),FavouriteListInterface {
         weDatViewModel.favouriteListData(requireActivity())
     }
     private fun setObserver(){
-        // The observer is tied to the activity's lifecycle, not the view's, so it keeps firing
-        // while the activity lives and reuses whichever binding is current.
-        weDatViewModel.observeFavListData().observe(requireActivity()) { fmc ->
+        // The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        weDatViewModel.observeFavListData().observe(viewLifecycleOwner) { fmc ->
             when (fmc.status) {
                 200 -> {
                     CommonMethods.dismissProgressDialog()
@@ -78,6 +77,9 @@ class FavouritedFragment : Fragment(),FavouriteListInterface {
                         binding.nouserFoundTextview.visibility = View.VISIBLE
                         binding.favouritedRecyclerview.visibility = View.INVISIBLE
                     }else{
+                        binding.sorryText.visibility = View.GONE
+                        binding.nouserFoundTextview.visibility = View.GONE
+                        binding.favouritedRecyclerview.visibility = View.VISIBLE
                         Log.e("datalatestt", "setObserver: ${fmc}")
                     }
                     // A new adapter and grid manager are built on every successful response rather

@@ -72,7 +72,7 @@ class LikedFragment : Fragment(), LikedListInterface {
     private fun setObserver() {
         // Only status 200 replaces the list. Any other status just closes the progress dialog and
         // leaves the current items as they were.
-        weDatViewModel.observeLikeListData().observe(requireActivity()) {
+        weDatViewModel.observeLikeListData().observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 CommonMethods.dismissProgressDialog()
                 // Clearing first keeps repeated resumes from adding the same users again.

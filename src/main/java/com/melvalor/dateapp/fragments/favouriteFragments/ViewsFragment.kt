@@ -71,7 +71,7 @@ class ViewsFragment : Fragment(), viewsnterface {
     }
 
     private fun observerSet() {
-        weDatViewModel.observeViesList().observe(requireActivity()) {
+        weDatViewModel.observeViesList().observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 CommonMethods.dismissProgressDialog()
                 list.clear()
@@ -81,6 +81,9 @@ class ViewsFragment : Fragment(), viewsnterface {
                 if (it.data.isNullOrEmpty()) {
                     binding.sorryText.visibility = View.VISIBLE
                     binding.nouserFoundTextview.visibility = View.VISIBLE
+                } else {
+                    binding.sorryText.visibility = View.GONE
+                    binding.nouserFoundTextview.visibility = View.GONE
                 }
                 setRecyclerAdapter()
             } else Log.e("TAG", "observerSet: ")

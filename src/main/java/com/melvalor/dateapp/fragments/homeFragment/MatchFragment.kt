@@ -87,9 +87,9 @@ class MatchFragment : Fragment() {
     }
 
     private fun setObserVer() {
-        // The observer is tied to the activity lifecycle, not the view, so it stays registered
-        // after this fragment's view is destroyed and another is added on each onViewCreated.
-        weDatViewModel.observeMatchLiveData().observe(requireActivity(), Observer {
+        // The observer is tied to the view's lifecycle, so it is removed with the view and each new
+        // view has exactly one.
+        weDatViewModel.observeMatchLiveData().observe(viewLifecycleOwner, Observer {
             if (it.status == 200) {
                 // The progress dialog is dismissed on both branches so a failed response does not
                 // leave it on screen.
@@ -103,6 +103,7 @@ class MatchFragment : Fragment() {
                     binding.noMatchFragmentLayout.visibility=View.VISIBLE
                 }else{
                     binding.matchLayout.visibility=View.VISIBLE
+                    binding.noMatchFragmentLayout.visibility=View.GONE
                 }
                 Log.e("fjkdsfhnsdhftr", "setObserVer: "+it )
                 setAdapter()

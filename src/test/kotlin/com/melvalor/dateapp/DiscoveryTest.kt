@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.melvalor.dateapp.activities.ChatActivity
@@ -46,6 +47,7 @@ import com.melvalor.dateapp.fragments.homeFragment.ProfileViewByFragment
 import com.melvalor.dateapp.services.MyFirebaseMessagingService
 import com.melvalor.dateapp.utils.ApplicationGlobal
 import com.melvalor.dateapp.utils.ConstantData
+import com.melvalor.dateapp.utils.Filter
 import io.socket.client.IO
 import io.socket.client.Socket
 import okhttp3.MediaType.Companion.toMediaType
@@ -59,8 +61,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -157,6 +161,7 @@ class DiscoveryTest : AppTest() {
     /** Ticks [items] in the multi-choice dialog that [card] opens, then OK. */
     private fun choose(card: View, vararg items: Int) {
         card.performClick()
+        settle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         items.forEach { shadowOf(dialog).clickOnItem(it) }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -228,6 +233,103 @@ class DiscoveryTest : AppTest() {
         FragmentFilterBinding.bind(shown(again)!!.requireView()).clearallTextview.performClick()
         waitUntil(what = "plain home") { homeNames(again) == listOf(ana, bea, cleo, dora).map { "${it.first}, ${if (it == cleo) 50 else 30}" } }
         assertEquals("", ApplicationGlobal.sharedPrefFile.teammateFilter)
+    }
+
+    @Test
+    fun filterDialogsApplyOnlyTheChoicesShownTickedAndApplied() {
+        val me = user("Me", 0, gender = "Male")
+        val ana = user("Ana", 1)
+        val bea = user("Bea", 2, gender = "Male")
+        val cleo = user("Cleo", 3, extra = mapOf("profession" to "Customer Representative"))
+        val dashboard = openDashboard(me)
+        fun open(): FragmentFilterBinding {
+            homeView(dashboard).filter.performClick()
+            settle()
+            return FragmentFilterBinding.bind((shown(dashboard) as FilterFragment).requireView())
+        }
+        fun home(vararg who: JsonObject) = waitUntil(what = "home of ${who.map { it.first }}") { homeNames(dashboard) == who.map { "${it.first}, 30" } }
+
+        var filter = open()
+        choose(filter.genderCardview, 0)
+        choose(filter.genderCardview, 0, 1) // Male for Female
+        filter.applyButton.performClick()
+        home(ana, cleo)
+
+        filter = open()
+        choose(filter.professionCardview, 1)
+        filter.filterBackbutton.performClick() // not applied
+        home(ana, cleo)
+
+        filter = open()
+        choose(filter.professionCardview) // nothing ticked: the unapplied pick is gone
+        assertEquals("", filter.tvProfession.text.toString())
+        choose(filter.professionCardview, 1)
+        filter.applyButton.performClick()
+        home(cleo)
+
+        filter = open()
+        choose(filter.genderCardview, 1, 0) // the applied choices show ticked: untick them
+        choose(filter.professionCardview, 1)
+        assertEquals("Male" to "", filter.tvGender.text.toString() to filter.tvProfession.text.toString())
+        filter.applyButton.performClick()
+        home(bea)
+
+        filter = open()
+        choose(filter.professionCardview, 1)
+        filter.professionCardview.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick() // Clear All
+        filter.applyButton.performClick()
+        home(bea)
+    }
+
+    @Test
+    fun homeAsksForLocationOnceAndShowsMatchesAfterAnEmptyAnswer() {
+        val me = user("Me", 0, gender = "Male")
+        ApplicationGlobal.sharedPrefFile.setTeammate(Gson().toJson(Filter(arrayListOf("Female"), arrayListOf("i8"), ArrayList(), ArrayList(),
+            null, null, null, null, ArrayList(), arrayListOf("Annulled "), "Dancing", null)))
+        restartWithSession(me)
+        val splash = launch()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val controller = Robolectric.buildActivity(DashboardScreen::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val dashboard = controller.get()
+        waitUntil(what = "no users") { homeView(dashboard).sorryText.visibility == View.VISIBLE }
+        val asked = shadowOf(dashboard).lastRequestedPermission
+        val eve = user("Eve", 1, extra = mapOf("marital_status" to "Annulled ", "interest_in" to "i8"))
+        controller.pause().resume() // as when the location prompt closes, denied
+        waitUntil(what = "Eve") { homeNames(dashboard) == listOf("${eve.first}, 30") }
+        assertEquals(View.VISIBLE to View.GONE, homeView(dashboard).recyclerHome.visibility to homeView(dashboard).sorryText.visibility)
+        assertTrue(asked != null && asked === shadowOf(dashboard).lastRequestedPermission)
+    }
+
+    @Test
+    fun favouriteWorksAgainAfterOneThatFailed() {
+        val me = user("Me", 0, gender = "Male")
+        val (ana, bea) = others()
+        val dashboard = openDashboard(me)
+        Backend.call("DeleteUserAccount", null, ana.token) // her card stays: favouriting her fails
+        val card = HomeViewlayoutBinding.bind(onScreen(homeList(dashboard)!!))
+        card.favoouriteIcon.performClick()
+        waitUntil(what = "answered") { !ShadowDialog.getLatestDialog().isShowing }
+        settle()
+        card.crossIcon.performClick()
+        waitUntil(what = "Ana gone") { homeNames(dashboard).first() == "${bea.first}, 30" }
+        HomeViewlayoutBinding.bind(onScreen(homeList(dashboard)!!)).favoouriteIcon.performClick()
+        waitUntil(what = "Bea favourited") { ids("GetFavoriteList", me, "receiver_id") == listOf(bea.id) }
+    }
+
+    @Test
+    fun matchOverlayShowsAgainAfterRecreation() {
+        val me = user("Me", 0, gender = "Male")
+        val ana = user("Ana", 1)
+        swipe(ana, me, "0")
+        swipe(me, ana, "0")
+        restartWithSession(me)
+        val push = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        push.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("type", "2").addData("_id", ana.id).build())
+        val controller = Robolectric.buildActivity(DashboardScreen::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        controller.recreate() // rotation
+        val overlay = FragmentMatchAnimationBinding.bind(shown(controller.get(), R.id.frame_layout1)!!.requireView())
+        waitUntil(what = "other card") { overlay.itemOther.tvNameAge.text.toString() == "${ana.first}, 30" }
     }
 
     @Test

@@ -18,8 +18,8 @@ class  FilterAdapter(var activity : Context, var list : ArrayList<Ex>, var TYPE 
    inner class ViewHolder(val binding: DropdownLayoutBinding): RecyclerView.ViewHolder(binding.root){
       init {
          // A click toggles is_checked only when TYPE matches one of the five listed categories;
-         // for any other TYPE the click changes nothing. No notify call follows, so the radio
-         // image stays as it is until the row is bound again.
+         // for any other TYPE the click changes nothing. The row is then bound again, so the
+         // radio image shows the new state.
          binding.root.setOnClickListener {
             var name: String = list[absoluteAdapterPosition].elements
             if (this@FilterAdapter.TYPE == ConstantData.TYPE_Gender) {
@@ -33,6 +33,7 @@ class  FilterAdapter(var activity : Context, var list : ArrayList<Ex>, var TYPE 
             } else if (TYPE == ConstantData.TYPE_Profession) {
                list[absoluteAdapterPosition].is_checked=!list[absoluteAdapterPosition].is_checked
             }
+            notifyItemChanged(absoluteAdapterPosition)
          }
       }
    }

@@ -56,6 +56,9 @@ class FilterFragment : Fragment()  {
         val ai: ApplicationInfo = requireActivity().packageManager.getApplicationInfo(requireActivity().packageName, PackageManager.GET_META_DATA)
         val value = ai.metaData["YOUR_API_KEY"]
         val apiKey = value.toString()
+        // The draft starts each visit as a copy of the applied filter (empty when none is), so
+        // dialog edits left without Apply are dropped and never touch the applied filter.
+        FILTER_T = Gson().fromJson(Gson().toJson(ApplicationGlobal.filter_teammate ?: Filter(ArrayList(), ArrayList(), ArrayList(), ArrayList(),null,null,null, null, ArrayList(), arrayListOf(),null,null)), Filter::class.java)
         profession()
         gender()
         registration()
@@ -174,10 +177,10 @@ class FilterFragment : Fragment()  {
                     }
                 }
             }
-            // The location label shows the companion field area only when both coordinates are
-            // set. It does not show the place name stored in the filter.
+            // The location label shows the place name stored in the filter when both coordinates
+            // are set.
             if(ApplicationGlobal.filter_teammate!!.lat!=null&&ApplicationGlobal.filter_teammate!!.long!=null){
-                binding.tvLocation.text= area
+                binding.tvLocation.text= ApplicationGlobal.filter_teammate!!.place
             }
             // interest_in holds ids, not names. The label text comes from the separately stored
             // interest_name, which the OK handler sets only when at least one interest was chosen.
@@ -223,7 +226,8 @@ class FilterFragment : Fragment()  {
     }
 
     fun profession(){
-        selectedLanguage= BooleanArray(ConstantData.arrayProfession.size)
+        selectedLanguage= BooleanArray(ConstantData.arrayProfession.size) { ConstantData.arrayProfession[it] in FILTER_T.profession }
+        profession = ArrayList(selectedLanguage.indices.filter { selectedLanguage[it] })
 
         binding.professionCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -239,7 +243,7 @@ class FilterFragment : Fragment()  {
                 if(ApplicationGlobal.filter_teammate!=null && ApplicationGlobal.filter_teammate!!.profession!!.size!=0){
                     for(k in  ApplicationGlobal.filter_teammate!!.profession!!){
 
-                        if(k==ConstantData.arrayProfession[which]){
+                        if(k==ConstantData.arrayProfession[which] && !profession.contains(which)){
                             profession.add(which)
                         }
                     }
@@ -247,7 +251,7 @@ class FilterFragment : Fragment()  {
                 // Kept sorted so the OK handler lists choices in the dialog's order. For example,
                 // ticking 3 and then 1 gives [1, 3].
                 if (isChecked) {
-                    profession.add(which)
+                    if (!profession.contains(which)) profession.add(which)
 
                     // sort array list
                     profession.sort()
@@ -261,8 +265,8 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
-                // Each OK press appends to FILTER_T.profession without clearing it first.
-                // Confirming the same choice twice leaves duplicates in the filter.
+                // Each OK press sets FILTER_T.profession anew from the ticked positions.
+                FILTER_T.profession.clear()
                 profession.indices.forEach {
 
                         j ->
@@ -296,6 +300,7 @@ class FilterFragment : Fragment()  {
 
                     // clear profession list
                     profession.clear()
+                    FILTER_T.profession.clear()
 
                     // clear text view value
                     binding.tvProfession.text = "No Preference"
@@ -309,7 +314,8 @@ class FilterFragment : Fragment()  {
 
 
     fun gender(){
-        selectedGender= BooleanArray(ConstantData.arrayGender.size)
+        selectedGender= BooleanArray(ConstantData.arrayGender.size) { ConstantData.arrayGender[it] in FILTER_T.gender }
+        gender = ArrayList(selectedGender.indices.filter { selectedGender[it] })
 
         binding.genderCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -339,6 +345,7 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
+                FILTER_T.gender.clear()
                 gender.indices.forEach {
 
                         j ->
@@ -369,6 +376,7 @@ class FilterFragment : Fragment()  {
 
                     // clear gender list
                     gender.clear()
+                    FILTER_T.gender.clear()
 
                     // clear text view value
                     binding.tvGender.text = "No Preference"
@@ -379,7 +387,8 @@ class FilterFragment : Fragment()  {
         }
     }
     fun registration(){
-        selectedRegistration= BooleanArray(ConstantData.arrayRegistrationReason.size)
+        selectedRegistration= BooleanArray(ConstantData.arrayRegistrationReason.size) { ConstantData.arrayRegistrationReason[it] in FILTER_T.registration_reasone }
+        registration = ArrayList(selectedRegistration.indices.filter { selectedRegistration[it] })
 
         binding.RegistrationCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -407,6 +416,7 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
+                FILTER_T.registration_reasone.clear()
                 registration.indices.forEach {
 
                         j ->
@@ -437,6 +447,7 @@ class FilterFragment : Fragment()  {
 
                     // clear registration list
                     registration.clear()
+                    FILTER_T.registration_reasone.clear()
 
                     // clear text view value
                     binding.tvRegistration.text = "No Preference"
@@ -447,7 +458,8 @@ class FilterFragment : Fragment()  {
         }
     }
     fun ethni(){
-        selectedEthnicity= BooleanArray(ConstantData.arrayEthnicity.size)
+        selectedEthnicity= BooleanArray(ConstantData.arrayEthnicity.size) { ConstantData.arrayEthnicity[it] in FILTER_T.ethnicity }
+        ethnicity = ArrayList(selectedEthnicity.indices.filter { selectedEthnicity[it] })
 
         binding.ethinCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -475,6 +487,7 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
+                FILTER_T.ethnicity.clear()
                 ethnicity.indices.forEach {
 
                         j ->
@@ -505,6 +518,7 @@ class FilterFragment : Fragment()  {
 
                     // clear ethnicity list
                     ethnicity.clear()
+                    FILTER_T.ethnicity.clear()
 
                     // clear text view value
                     binding.tvEthni.text = "No Preference"
@@ -516,7 +530,8 @@ class FilterFragment : Fragment()  {
     }
     fun maritial(){
 
-        selectedMaritial= BooleanArray(ConstantData.arrayMaritalStatus.size)
+        selectedMaritial= BooleanArray(ConstantData.arrayMaritalStatus.size) { ConstantData.arrayMaritalStatus[it] in FILTER_T.marital_status }
+        Maritial = ArrayList(selectedMaritial.indices.filter { selectedMaritial[it] })
 
         binding.MaritalCard.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -544,6 +559,7 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
+                FILTER_T.marital_status.clear()
                 Maritial.indices.forEach {
 
                         j ->
@@ -579,6 +595,7 @@ class FilterFragment : Fragment()  {
 
                     // clear marital list
                     Maritial.clear()
+                    FILTER_T.marital_status.clear()
 
                     // clear text view value
                     binding.tvMaritial.text = "No Preference"
@@ -599,7 +616,8 @@ class FilterFragment : Fragment()  {
         Log.e("ndsvbfjxhdfg", "filterarray: "+filterarray_t.size )
         // Sized from the list as read now. If filter_int grows later, the BooleanArray no longer
         // matches the item count.
-        selectedFilter = BooleanArray(filterarray_t.size)
+        selectedFilter = BooleanArray(filterarray_t.size) { DashboardScreen.Filter_int[it]._id in FILTER_T.interest_in }
+        filter = ArrayList(selectedFilter.indices.filter { selectedFilter[it] })
         binding.interestCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
 
@@ -627,6 +645,7 @@ class FilterFragment : Fragment()  {
             builder.setPositiveButton("OK"
             ) { dialog, which -> // use for loop
                 val stringBuilder = StringBuilder()
+                FILTER_T.interest_in.clear()
                 filter.indices.forEach {
 
                         j ->
@@ -665,6 +684,7 @@ class FilterFragment : Fragment()  {
 
                     // clear filter list
                     filter.clear()
+                    FILTER_T.interest_in.clear()
 
                     // clear text view value
                     binding.tvFilter.text = "No Preference"
@@ -723,8 +743,8 @@ class FilterFragment : Fragment()  {
             Log.e("gsdgfcuyf", "name: "+place.name )
             Log.e("gsdgfcuyf", "address: "+place.address )
 
-            // The label shows the place name, but area is never set here, so existing() will not
-            // show this name on the next visit.
+            // The label shows the place name; once applied, existing() shows it again from
+            // FILTER_T.place.
             binding.tvLocation.text = place.name
          FILTER_T.place= place.name
 
@@ -738,9 +758,10 @@ class FilterFragment : Fragment()  {
     }
     companion object {
         /**
-         * Selection state lives in the companion object, so checked positions and BooleanArrays
-         * survive navigating away and back. The index lists hold positions into the matching
-         * ConstantData array, not the strings themselves.
+         * Selection state lives in the companion object; each visit rebuilds the checked positions
+         * and BooleanArrays from the draft, so the ticks shown are the choices the draft holds.
+         * The index lists hold positions into the matching ConstantData array, not the strings
+         * themselves.
          */
         var profession = ArrayList<Int>()
         var gender = ArrayList<Int>()
@@ -754,9 +775,9 @@ class FilterFragment : Fragment()  {
         var profes = ArrayList<String>()
         var eth = ArrayList<String>()
         /**
-         * Each array is re-created in its setup method before its click listener is attached. It
-         * is handed straight to setMultiChoiceItems, which writes the checked state into the same
-         * array.
+         * Each array is re-created from the draft in its setup method before its click listener is
+         * attached. It is handed straight to setMultiChoiceItems, which writes the checked state
+         * into the same array.
          */
         lateinit var selectedLanguage: BooleanArray
         lateinit var selectedGender: BooleanArray
@@ -772,9 +793,8 @@ class FilterFragment : Fragment()  {
         var interest = ArrayList<String>()
         var inter=""
         /**
-         * Shared, process-wide filter draft that every dialog's OK handler appends to. It outlives
-         * this fragment, so values picked on one visit are still present on the next unless
-         * reset() replaces it.
+         * Shared, process-wide filter draft in which each dialog's OK handler sets its list. Each
+         * visit starts it anew as a copy of the applied filter, and reset() replaces it.
          */
         var FILTER_T: Filter= Filter(ArrayList(), ArrayList(), ArrayList(), ArrayList(),null,null,null, null, ArrayList(), arrayListOf(),null,null)
     }}

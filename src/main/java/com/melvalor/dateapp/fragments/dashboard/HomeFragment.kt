@@ -59,9 +59,13 @@ class HomeFragment : Fragment(), UserListInterface {
      */
     private val LOCATION_PERMISSION_REQ_CODE = 1000
     private val permissionId = 2
-    private var currentLatitude = 0.0
-    private var currentLongitude = 0.0
+    // Until the location fix arrives, the stored profile's coordinates ([longitude, latitude]).
+    private var currentLatitude = ApplicationGlobal.profile?.location?.coordinates?.getOrNull(1) ?: 0.0
+    private var currentLongitude = ApplicationGlobal.profile?.location?.coordinates?.getOrNull(0) ?: 0.0
     private val LOCATION_PERMISSION_RES_CODE = 101
+    // The prompt is shown once per fragment: its closing resumes the fragment, which must not
+    // ask again.
+    private var permissionAsked = false
     private lateinit var homeAdapterClass: HomeAdapterClass
     private lateinit var userList: ArrayList<UsersListModalClassItem>
 
@@ -157,7 +161,8 @@ class HomeFragment : Fragment(), UserListInterface {
                 binding.locationLayout.visibility = View.VISIBLE
                 binding.homeUserLayout.visibility = View.INVISIBLE
             }
-        } else {
+        } else if (!permissionAsked) {
+            permissionAsked = true
             requestpermission()
         }
     }
@@ -289,8 +294,8 @@ class HomeFragment : Fragment(), UserListInterface {
         Log.e("location", "latitude: ${currentLatitude}")
         Log.e("location", "longitude: ${currentLongitude}")
 
-        // These are still 0.0 until the getCurrentLocation callback fires, and onResume starts
-        // that lookup just before this call, so the first request usually sends 0.0, 0.0.
+        // These hold the stored profile's coordinates until the getCurrentLocation callback
+        // fires; onResume starts that lookup just before this call.
         hashMap["latitude"] = currentLatitude
         hashMap["longitude"] = currentLongitude
 
@@ -299,13 +304,16 @@ class HomeFragment : Fragment(), UserListInterface {
                 Log.e("opopoppopop", "setUsersListObser$response")
                 userList.clear()
                 userList.addAll(response.data)
-                // Only the empty case toggles visibility; a later non-empty result does not set
-                // sorryText, nouserFoundTextview or recyclerHome back, so they stay as the last
-                // empty result left them.
+                // An empty result shows the no-user texts; a non-empty one sets them and the list
+                // back.
                 if (response.data.isNullOrEmpty()) {
                     binding.sorryText.visibility = View.VISIBLE
                     binding.recyclerHome.visibility = View.INVISIBLE
                     binding.nouserFoundTextview.visibility = View.VISIBLE
+                } else {
+                    binding.sorryText.visibility = View.GONE
+                    binding.recyclerHome.visibility = View.VISIBLE
+                    binding.nouserFoundTextview.visibility = View.GONE
                 }
 
                 // A new adapter and layout manager are built on every response rather than
@@ -392,8 +400,7 @@ class HomeFragment : Fragment(), UserListInterface {
     }
 
     override fun addtofavList(position: Int, dataXXXXX: UsersListModalClassItem) {
-        // fav acts as an in-flight guard: taps are ignored until a 200 response resets it, so a
-        // failed request leaves favouriting blocked for this fragment.
+        // fav acts as an in-flight guard: taps are ignored until the response resets it.
         if (!fav) {
             fav = !fav
             favi(dataXXXXX._id)
@@ -425,6 +432,8 @@ class HomeFragment : Fragment(), UserListInterface {
                     }
                     fav = false
 
+                } else {
+                    fav = false
                 }
             }
     }
@@ -533,6 +542,10 @@ class HomeFragment : Fragment(), UserListInterface {
                         binding.sorryText.visibility = View.VISIBLE
                         binding.recyclerHome.visibility = View.INVISIBLE
                         binding.nouserFoundTextview.visibility = View.VISIBLE
+                    } else {
+                        binding.sorryText.visibility = View.GONE
+                        binding.recyclerHome.visibility = View.VISIBLE
+                        binding.nouserFoundTextview.visibility = View.GONE
                     }
 
                     setAdapter()

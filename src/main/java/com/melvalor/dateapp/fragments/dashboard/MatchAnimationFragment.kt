@@ -19,9 +19,11 @@ import com.melvalor.dateapp.utils.CommonMethods
 import com.melvalor.dateapp.utils.ConstantData
 
 /**
- * The match's identifier arrives through the constructor and is passed straight to getProfile.
+ * The match's identifier arrives through the constructor and is passed straight to getProfile. It
+ * defaults to empty so the system can recreate the fragment; DashboardScreen then opens the overlay
+ * again from its intent.
  */
-class MatchAnimationFragment(var matchLIstData: String) : Fragment(), View.OnClickListener {
+class MatchAnimationFragment(var matchLIstData: String = "") : Fragment(), View.OnClickListener {
 
     lateinit var bind:FragmentMatchAnimationBinding
     private lateinit var viewModel: WeDatViewModel

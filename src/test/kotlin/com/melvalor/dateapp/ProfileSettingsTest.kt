@@ -401,6 +401,43 @@ class ProfileSettingsTest : AppTest() {
         waitUntil(what = "profile with one photo") { frame() is ProfileFragment && frame()!!.isResumed && view<ViewGroup>(R.id.llImage).childCount == 1 }
     }
 
+    @Test
+    fun mainPhotoUpdatesWithoutAPickAndAnswerOnceAfterBack() {
+        val user = Backend.newUser("Moe")
+        upload(user, "ImageAdd", "multiple_image", "old.jpg")
+        ConstantData.filePartImage = null
+        openProfile(user)
+        val before = serverUser(user)
+        /** Each update shows its one answer only when that answer comes, then the profile again. */
+        fun answeredOnce(update: () -> Unit) {
+            val toasts = ShadowToast.shownToastCount()
+            update()
+            assertEquals(toasts, ShadowToast.shownToastCount())
+            waitUntil(what = "profile again") { frame() is ProfileFragment && frame()!!.isResumed && ShadowToast.shownToastCount() > toasts }
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
+            assertEquals("UpdatedProfile updated successfully", ShadowToast.getTextOfLatestToast())
+        }
+        view<View>(R.id.imageView).performClick()
+        waitUntil(what = "photo screen") { frame() is AddMorePhotosFragment }
+        answeredOnce { view<View>(R.id.buttonupdate).performClick() }
+        assertEquals(emptySet<String>(), changed(before, user))
+
+        dash.get().onBackPressed()
+        waitUntil(what = "photo screen again") { frame() is AddMorePhotosFragment && frame()!!.isResumed }
+        pick(dash.get(), view(R.id.firstcView), byteArrayOf(3, 1, 4), "jpg")
+        answeredOnce { view<View>(R.id.buttonupdate).performClick() }
+        assertEquals(setOf("main_image"), changed(before, user))
+
+        view<View>(R.id.edit_photos).performClick()
+        waitUntil(what = "photos screen") { frame() is AddMorePhotosFragment && frame()!!.isResumed }
+        answeredOnce { pick(dash.get(), view(R.id.firstcView), byteArrayOf(2, 7), "jpg") }
+        dash.get().onBackPressed()
+        waitUntil(what = "photos screen again") { frame() is AddMorePhotosFragment && frame()!!.isResumed }
+        answeredOnce { pick(dash.get(), view(R.id.firstcView), byteArrayOf(1, 8), "jpg") }
+        assertArrayEquals(byteArrayOf(1, 8), served(serverUser(user).get("main_image").asString))
+        assertEquals(before.get("multiple_image"), serverUser(user).get("multiple_image"))
+    }
+
     // ---- 4. location ----
 
     @Test

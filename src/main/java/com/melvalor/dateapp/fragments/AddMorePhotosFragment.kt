@@ -12,7 +12,6 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 import com.melvalor.dateapp.R
@@ -75,7 +74,9 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this).get(WeDatViewModel::class.java)
+        // A view model of this view's own, so a view made again after Back is not handed the last
+        // update's answer.
+        viewModel = WeDatViewModel()
 
         binding.firstcView.setOnClickListener(this)
         binding.secCardView.setOnClickListener(this)
@@ -140,8 +141,8 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
                 ConstantData.imagePath + ApplicationGlobal.profile?.main_image,
             ).into(binding.firstBgImage)
 
-            // Each click sends the update and registers one more observer on the same LiveData.
-            binding.buttonupdate.setOnClickListener { updateABoutMeData(); setAboutMeUpdateObserver() }
+            // Each click sends the update; the observer is registered on the first click only.
+            binding.buttonupdate.setOnClickListener { updateABoutMeData(); if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver() }
 
         } else if (arguments?.getString("kestrel") == "multipleimage") {
 
@@ -436,12 +437,11 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
 
 
     /**
-     * The observer is tied to the activity, not this fragment, so it outlives this view. It runs
-     * once per call, including once for the value already held.
+     * The observer is tied to this fragment's view, so it is removed with the view.
      */
     private fun setAboutMeUpdateObserver2() {
         viewModel.updateuserLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer { all ->
                 Log.e("responseResult", "all: " + all)
 
@@ -486,7 +486,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
      */
     private fun setAboutMeUpdateObserver() {
         viewModel.updateuserLiveData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer { all ->
                 Log.e("responseResult", "all: " + all)
 
@@ -637,11 +637,10 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         Log.e("namelist.size", "updateABoutMeData: " + ConstantData.namelist.size)
 
 
-        // filePartImage must already be set, or this throws. In mainimage mode that means slot 1
-        // was picked before pressing update.
+        // filePartImage is null when no main image was picked; the update then goes without one.
         viewModel.updateUserData(
             requireActivity(),
-            ConstantData.filePartImage!!,
+            ConstantData.filePartImage,
             ConstantData.videofilepath!!,
             null,
             body5,
@@ -708,7 +707,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
                         updateABoutMeData2(
                             fileImageformain
                         )
-                        setAboutMeUpdateObserver2()
+                        if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver2()
                     }
                 }
                 // The extra slots 2 to 6 map to the server's "multiple_image" field. Each pick

@@ -532,6 +532,24 @@ class ProfileSettingsTest : AppTest() {
         waitUntil(what = "login refused") { ShadowToast.getTextOfLatestToast() == "Phone number is not registered" }
     }
 
+    @Test
+    fun logOutAndDeleteAnswerOnceAfterASettingsSubScreen() {
+        for (button in listOf(R.id.logoutbtn, R.id.delbtn)) {
+            openDashboard(Backend.newUser("Sid"))
+            tab(R.id.setting)
+            view<View>(R.id.location_cardview).performClick()
+            waitUntil(what = "location screen") { frame() is LocationFragment }
+            dash.get().onBackPressed()
+            waitUntil(what = "settings again") { frame() is SettingFragment && frame()!!.isResumed }
+            val toasts = ShadowToast.shownToastCount()
+            view<View>(button).performClick()
+            confirm()
+            waitUntil(what = "answer") { ShadowToast.shownToastCount() > toasts }
+            assertEquals(toasts + 1, ShadowToast.shownToastCount())
+            backToLogin()
+        }
+    }
+
     // ---- 8. push messages ----
 
     @Test

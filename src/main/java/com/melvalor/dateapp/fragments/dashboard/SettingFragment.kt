@@ -131,10 +131,9 @@ class SettingFragment : Fragment() {
     }
 
     private fun setLogoutObserver() {
-        // Observing with the activity as lifecycle owner keeps this observer alive after the
-        // fragment's view is destroyed, and each onViewCreated adds another; requireContext() in
-        // the callback then throws if the fragment is detached.
-        weDatViewModel.observeLogoutData().observe(requireActivity()) { lmc ->
+        // Observing with the view as lifecycle owner removes this observer when the view is
+        // destroyed, so each onViewCreated leaves just one.
+        weDatViewModel.observeLogoutData().observe(viewLifecycleOwner) { lmc ->
             if (lmc.status == 200) {
                 // Prefixing "" turns a null message into the text "null" rather than failing.
                 CommonMethods.showToast(requireContext(), "" + lmc.message)
@@ -151,9 +150,8 @@ class SettingFragment : Fragment() {
     }
 
     private fun setDeleteAccObserver() {
-        // Same lifecycle rule as the logout observer: bound to the activity, so it outlives this
-        // fragment's view.
-        weDatViewModel.observeDeleteProfileData().observe(requireActivity()) { dmc ->
+        // Same lifecycle rule as the logout observer: bound to this fragment's view.
+        weDatViewModel.observeDeleteProfileData().observe(viewLifecycleOwner) { dmc ->
             if (dmc.status == 200) {
                 CommonMethods.showToast(requireContext(), "" + dmc.message)
                 // Local data is cleared only after the server reports 200; a failed delete keeps

@@ -23,6 +23,7 @@ import com.melvalor.dateapp.modalclasses.matchlist.MatchListModalClass
 import com.melvalor.dateapp.modalclasses.profileViewBy.AddProfileViewModelClass
 import com.melvalor.dateapp.modalclasses.updateLocation.UpdateLocationModalClass
 import com.melvalor.dateapp.modalclasses.viewsList.viewsModalClass
+import com.melvalor.dateapp.utils.ApplicationGlobal
 import com.melvalor.dateapp.utils.BlockUserResponse
 import com.melvalor.dateapp.utils.ChatResponse
 import com.melvalor.dateapp.utils.Common
@@ -436,6 +437,7 @@ class WeDatViewModel : ViewModel() {
 
             override fun onFailure(call: Call<logutModalClass>, t: Throwable) {
                 Log.e("Logout", "onFailure: ${t.message}")
+                CommonMethods.showToast(ApplicationGlobal.instance, "${t.message}")
             }
         })
     }
@@ -621,11 +623,13 @@ class WeDatViewModel : ViewModel() {
                     Log.e("deleteAccount", "1: ${response}")
                 } else {
                     Log.e("deleteAccount", "2: ")
+                    CommonMethods.showErrorMessage(ApplicationGlobal.instance, response.errorBody()!!)
                 }
             }
 
             override fun onFailure(call: Call<DeleteModalClass>, t: Throwable) {
                 Log.e("getprofileresponse", "Failed: ${t.message}")
+                CommonMethods.showToast(ApplicationGlobal.instance, "${t.message}")
             }
         })
     }

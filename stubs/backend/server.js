@@ -339,7 +339,6 @@ app.get('/BlockedUserList', auth, (req, res) => {
   const me = req.me._id;
   const data = blocks.filter((k) => k.by === me && users.has(k.to)).reverse().map((k) => {
     const u = userJson(users.get(k.to));
-    if (!(Math.abs(u.phone_number) <= 2147483647)) delete u.phone_number;
     return { __v: 0, _id: k._id, block_by: me, block_to_user: u, createdAt: k.createdAt, description: k.description, status: 0, title: k.title, updatedAt: k.updatedAt };
   });
   ok(res, 'Blocked user list', { data });

@@ -702,6 +702,7 @@ class WeDatViewModel : ViewModel() {
                     Log.e("TAG", "onResponse:${response}")
                     blockUserLiveData.setValue(response.body())
                 } else {
+                    CommonMethods.dismissProgressDialog()
                     val errorBody = response.errorBody()!!
                     CommonMethods.showErrorMessage(activity, errorBody)
                 }

@@ -61,13 +61,17 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Clearing the shared receiver fields lets other screens see that no chat is open. They are
-     * static, so they would otherwise outlive this activity.
+     * static, so they would otherwise outlive this activity. The socket listeners registered in
+     * onCreate are removed, so a closed chat no longer handles events.
      */
     override fun onDestroy() {
         isRunning = false
         receiverID = ""
         receiverName = ""
         receiverImage = ""
+        ApplicationGlobal.mSocket!!.off("receive_message", onNewMessage)
+        ApplicationGlobal.mSocket!!.off("BlockUser", OnBlockuser)
+        ApplicationGlobal.mSocket!!.off("Agora", OnCall)
         super.onDestroy()
     }
 
@@ -91,7 +95,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         // foreground.
         isRunning = true
 
-        // These socket listeners are only registered here and are never removed in this class.
+        // These socket listeners are registered here and removed in onDestroy.
         ApplicationGlobal.mSocket!!.on("receive_message", onNewMessage)
         ApplicationGlobal.mSocket!!.on("BlockUser", OnBlockuser)
         ApplicationGlobal.mSocket!!.on("Agora", OnCall)
@@ -361,9 +365,9 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         hashMap["description"] = ""
         hashMap["status"] = "1"
         viewModel.blockUserData(this, hashMap)
-        // A new observer is added on each call, so calling unblock repeatedly stacks observers on
-        // the same LiveData.
-        viewModel.blockUserLiveData.observe(this) {
+        // The observer is added on the first call only, so repeated unblocks do not stack
+        // observers or replay the stored result.
+        if (!viewModel.blockUserLiveData.hasObservers()) viewModel.blockUserLiveData.observe(this) {
             if (it.status == 200) {
                 CommonMethods.showToast(this, it.message)
                 getMsg()

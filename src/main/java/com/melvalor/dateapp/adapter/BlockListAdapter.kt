@@ -39,9 +39,10 @@ class BlockListAdapter(
     inner class ViewHolder(val binding: BlockUserLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The timeOnline view acts as the unblock button; the position is read at click time
-            // so it follows rows that have moved since binding.
+            // so it follows rows that have moved since binding. A row being removed or awaiting
+            // relayout has no position, and a tap on it does nothing.
             binding.timeOnline.setOnClickListener {
-                frag.unblock(data[absoluteAdapterPosition].block_to_user._id)
+                data.getOrNull(absoluteAdapterPosition)?.let { frag.unblock(it.block_to_user._id) }
             }
         }
 

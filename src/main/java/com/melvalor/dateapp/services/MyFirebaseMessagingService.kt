@@ -94,8 +94,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val pendingIntent: PendingIntent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            // From Android 12 a mutability flag is required, otherwise getActivity throws.
-            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_MUTABLE)
+            // From Android 12 a mutability flag is required, otherwise getActivity throws. The
+            // update flag puts this message's extras into the pending intent that is reused.
+            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         else
             pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager //Set notification information:

@@ -35,7 +35,7 @@ data class BlockToUser(
     val multiple_image: List<String>,
     val password: String,
     val phone_isVerified: Int,
-    val phone_number: Int,
+    val phone_number: Long,
     val profession: String,
     val push_notification: Int,
     val registration_reasone: String,

@@ -12,10 +12,11 @@ import com.melvalor.dateapp.databinding.FragmentVidBinding
 import com.melvalor.dateapp.utils.ConstantData
 
 /**
- * The constructor argument is not saved in arguments, so the fragment cannot be rebuilt with its
- * video after process recreation.
+ * The video has a default, so the system can rebuild the fragment with its no-argument
+ * constructor; it is not saved in arguments, so a rebuilt fragment has no video. A profile
+ * without a video passes null, which opens the screen with no video.
  */
-class VidFragment(var video: String) : Fragment() {
+class VidFragment(var video: String? = "") : Fragment() {
     lateinit var bind: FragmentVidBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         bind = FragmentVidBinding.inflate(layoutInflater, container, false)
@@ -28,7 +29,7 @@ class VidFragment(var video: String) : Fragment() {
         mediaController.setAnchorView(bind.idVideoView)
         // The video path is appended directly to ConstantData.imagePath, so video must be a
         // relative path with no leading base.
-        val uri = Uri.parse(ConstantData.imagePath + video)
+        val uri = Uri.parse(ConstantData.imagePath + video.orEmpty())
         bind.idVideoView.setMediaController(mediaController)
 
         bind.idVideoView.setVideoURI(uri)

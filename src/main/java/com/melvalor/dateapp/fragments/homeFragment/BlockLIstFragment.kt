@@ -91,8 +91,9 @@ class BlockLIstFragment : Fragment() {
             params
 
         )
-        // Observed on the activity's lifecycle, so this observer outlives the fragment's view.
-        viewModel.blockUserLiveData.observe(requireActivity(), Observer {
+        // Observed once, on the fragment's view lifecycle, so a later unblock here neither stacks
+        // observers nor replays the previous result, and nothing runs after the view is gone.
+        if (!viewModel.blockUserLiveData.hasObservers()) viewModel.blockUserLiveData.observe(viewLifecycleOwner, Observer {
             if (it.status == 200) {
 
                 CommonMethods.showToast(requireContext(),it.message)

@@ -50,12 +50,13 @@ class BlockScreenFragment: Fragment(), View.OnClickListener {
         // Scoped to this fragment, so the block result LiveData is not shared with other screens.
         viewModel = ViewModelProvider(this)[WeDatViewModel::class.java]
         listener()
+        // ConstantData.blockTitle is shared static state, so a title chosen on an earlier visit
+        // is cleared here; only a reason tapped on this screen passes the check below.
+        ConstantData.blockTitle = ""
 
         val value_get_from = arguments?.getString("text")
         Log.e("valueGetFrom", "onViewCreated: $value_get_from", )
         binding.submitButton.setOnClickListener {
-            // ConstantData.blockTitle is shared static state. A title chosen on an earlier visit
-            // still passes this check even when nothing was tapped on this screen.
             if(ConstantData.blockTitle==""){
                 // Validation order matters: the title is checked before the description, so only
                 // the first missing field is reported.
@@ -73,10 +74,9 @@ class BlockScreenFragment: Fragment(), View.OnClickListener {
                 // The status is always sent as "0" from this screen.
                 data["status"] = "0"
                 viewModel.blockUserData(requireActivity(),data)
-                // A new observer is added on every successful submit tap, bound to the activity's
-                // lifecycle rather than this fragment's view. Repeated taps therefore stack
-                // observers, and each one runs the success handling.
-                viewModel.blockUserLiveData.observe(requireActivity()){
+                // The observer is added on the first submit tap only, bound to this fragment's
+                // view, so repeated taps do not stack observers and none outlives the view.
+                if (!viewModel.blockUserLiveData.hasObservers()) viewModel.blockUserLiveData.observe(viewLifecycleOwner){
                     if(it.status== 200){
                         CommonMethods.showToast(requireContext(),it.message)
                         // A missing argument means the chat flow, so the activity is cast to
@@ -173,10 +173,7 @@ class BlockScreenFragment: Fragment(), View.OnClickListener {
                 binding.stalkingIcon.setImageResource(R.drawable.radio_outline)
                 binding.fakeIcon.setImageResource(R.drawable.radio_outline)
                 binding.othericon.setImageResource(R.drawable.radio_fill)
-                // Unlike the other options, this copies whatever is in the description box at tap
-                // time. If the box is empty when "other" is tapped, the title stays empty and
-                // submit asks for a title again.
-                ConstantData.blockTitle = binding.typesomething.text.toString()
+                ConstantData.blockTitle = "Other"
             }
         }
     }

@@ -60,14 +60,15 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
         // click can reach it.
         viewModel = ViewModelProvider(this)[WeDatViewModel::class.java]
         listener()
+        // blockTitle is shared static state; a title chosen on an earlier visit is cleared here.
+        ConstantData.blockTitle = ""
         // When present, this argument names the reported user and also picks the success path;
         // when absent, ConstantData.blockID is the target.
         val valueGetFrom = arguments?.getString("text")
         Log.e("valueGetFrom", "onViewCreated: "+valueGetFrom )
         binding.apply {
             submitButton.setOnClickListener {
-                // Checks the title first, then the description. This fragment never clears
-                // blockTitle, so a value left from an earlier selection passes this check.
+                // Checks the title first, then the description.
                 if (ConstantData.blockTitle.equals("")) {
                     CommonMethods.showToast(
                         requireActivity(),
@@ -89,9 +90,10 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                     blockObject.put("description", binding.typesomething.text.toString())
 
                     viewModel.reposrtUserData(requireActivity(), blockObject)
-                    // The observer is tied to the host activity's lifecycle rather than the
-                    // fragment's view, and it runs on each value reportUserLiveData emits.
-                    viewModel.reportUserLiveData.observe(requireActivity()) {
+                    // The observer is added on the first submit tap only and is tied to the
+                    // fragment's view, so repeated taps do not stack observers and none outlives
+                    // the view.
+                    if (!viewModel.reportUserLiveData.hasObservers()) viewModel.reportUserLiveData.observe(viewLifecycleOwner) {
                         if (it.status == 200) {
                             // With a "text" argument the user sees the message and goes to
                             // HomeFragment; without it, the host must be ChatActivity or the cast
@@ -214,9 +216,7 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                     ConstantData.blockTitle = "Fake Account"
                 }
             }
-            // "Other" shows allcardView and uses the description typed so far as the title. If
-            // nothing has been typed yet, blockTitle becomes "", and submit then shows "Please
-            // select title".
+            // "Other" shows allcardView and stores "Other" as the title.
             R.id.othercardview -> {
                 checkto=true
                 binding.apply {
@@ -227,7 +227,7 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                     fakeIcon.setImageResource(R.drawable.radio_outline)
                     othericon.setImageResource(R.drawable.radio_fill)
 
-                    ConstantData.blockTitle = binding.typesomething.text.toString()
+                    ConstantData.blockTitle = "Other"
                 }
             }
             // Does the same as the othercardview branch, for a tap on the icon.
@@ -241,7 +241,7 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                     fakeIcon.setImageResource(R.drawable.radio_outline)
                     othericon.setImageResource(R.drawable.radio_fill)
 
-                    ConstantData.blockTitle = binding.typesomething.text.toString()
+                    ConstantData.blockTitle = "Other"
                 }
             }
 

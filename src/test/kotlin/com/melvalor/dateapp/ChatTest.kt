@@ -1,19 +1,24 @@
 package com.melvalor.dateapp
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.melvalor.dateapp.activities.ChatActivity
 import com.melvalor.dateapp.activities.DashboardScreen
 import com.melvalor.dateapp.activities.VideoCallActivity
 import com.melvalor.dateapp.fragments.dashboard.HomeFragment
+import com.melvalor.dateapp.fragments.dashboard.VidFragment
 import com.melvalor.dateapp.fragments.homeFragment.BlockLIstFragment
 import com.melvalor.dateapp.fragments.homeFragment.BlockScreenFragment
 import com.melvalor.dateapp.fragments.homeFragment.ProfileViewByFragment
 import com.melvalor.dateapp.fragments.homeFragment.ReportScreenFragment
+import com.melvalor.dateapp.services.MyFirebaseMessagingService
 import com.melvalor.dateapp.utils.ApplicationGlobal
 import com.melvalor.dateapp.utils.ConstantData
 import io.socket.client.IO
@@ -26,6 +31,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -408,5 +414,115 @@ class ChatTest : AppTest() {
         waitUntil(what = "chat input") { chat.bind.rlChat.isShown }
         assertNull(bob.call("Getmessage?receiver_id=" + me.id()).get("block_by").takeUnless { it.isJsonNull })
         println("screen: options offered Unblock after Bob blocked back; unblock toast; input back once Bob unblocked")
+    }
+
+    /** Lets the app's answers and any repeats of them arrive. */
+    private fun settle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(800)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun blockListTapDuringReloadAndSecondUnblock() {
+        val me = Backend.newUser("Ann")
+        val blocked = listOf(Peer("Dan"), Peer("Bob"), Peer("Cara"))
+        for (p in blocked) Backend.call("BlockUser", mapOf("block_to_user" to p.id, "title" to "Stalking", "description" to "x", "status" to "0"), me.get("token").asString)
+        val dashboard = dashboard(me)
+        dashboard.tab<View>(R.id.setting, R.id.BlockUser).performClick()
+        waitUntil(what = "block list") { dashboard.supportFragmentManager.findFragmentById(R.id.frame_layout) is BlockLIstFragment }
+        val list = dashboard.findViewById<RecyclerView>(R.id.rvBlock)
+        waitUntil(what = "blocked rows with ten-digit phones") { rows(list).map { texts(it)[0] } == listOf("Cara", "Bob", "Dan") }
+
+        val bobRow = row(list, "Bob")
+        list.adapter!!.notifyDataSetChanged() // as a reload does; the rows wait for relayout
+        bobRow.findViewById<View>(R.id.time_online).performClick()
+        row(list, "Bob").findViewById<View>(R.id.time_online).performClick()
+        waitUntil(what = "Bob unblocked") { rows(list).map { texts(it)[0] } == listOf("Cara", "Dan") }
+        settle()
+        val toasts = ShadowToast.shownToastCount()
+        row(list, "Dan").findViewById<View>(R.id.time_online).performClick()
+        waitUntil(what = "Dan unblocked") { rows(list).map { texts(it)[0] } == listOf("Cara") }
+        settle()
+        assertEquals("User unblocked successfully" to toasts + 1, ShadowToast.getTextOfLatestToast() to ShadowToast.shownToastCount())
+        println("screen: block list unblocked Bob, then Dan with one toast, now ${rows(list).map { texts(it) }}")
+    }
+
+    @Test
+    fun chatReportAndBlockWithOtherFirstAndSubmitTappedTwice() {
+        val me = Backend.newUser("Ann")
+        val bob = Peer("Bob")
+        bob.send(me.id(), "Hi Ann")
+        bob.await("receive_message") { true }
+        val chat = openChat(dashboard(me), "Bob Test")
+        options(chat).findViewById<View>(R.id.rlReport).performClick()
+        waitUntil(what = "report screen") { chat.supportFragmentManager.findFragmentById(R.id.frame) is ReportScreenFragment }
+        var frame = chat.findViewById<View>(R.id.frame)
+        frame.findViewById<View>(R.id.othercardview).performClick()
+        frame.findViewById<TextView>(R.id.typesomething).text = "Sends spam links"
+        repeat(2) { frame.findViewById<View>(R.id.submit_Button).performClick() }
+        waitUntil(what = "back at chat") { chat.supportFragmentManager.findFragmentById(R.id.frame) == null }
+        settle()
+
+        options(chat).findViewById<View>(R.id.rlBlock).performClick()
+        waitUntil(what = "block screen") { chat.supportFragmentManager.findFragmentById(R.id.frame) is BlockScreenFragment }
+        frame = chat.findViewById(R.id.frame)
+        frame.findViewById<View>(R.id.othericon).performClick()
+        frame.findViewById<TextView>(R.id.typesomething).text = "Asked for money"
+        repeat(2) { frame.findViewById<View>(R.id.submit_Button).performClick() }
+        toast("User blocked successfully")
+        waitUntil(what = "block bar") { chat.supportFragmentManager.findFragmentById(R.id.frame) == null && chat.bind.rlBlock.isShown }
+        settle()
+        val blocked = Backend.call("BlockedUserList", token = me.get("token").asString).getAsJsonArray("data")[0].asJsonObject
+        assertEquals("Other" to "Asked for money", blocked.get("title").asString to blocked.get("description").asString)
+        println("screen: report and block with Other, submit tapped twice, back at the chat with the block bar")
+    }
+
+    @Test
+    fun closedChatNoLongerHandlesCalls() {
+        val me = Backend.newUser("Ann")
+        val bob = Peer("Bob")
+        bob.send(me.id(), "Hi Ann")
+        bob.await("receive_message") { true }
+        val dashboard = dashboard(me)
+        row(dashboard.tab(R.id.message, R.id.message_recyclerview), "Bob Test").performClick()
+        val first = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
+        waitUntil(what = "history") { first.get().chatList.isNotEmpty() }
+        first.get().bind.ivBack.performClick()
+        first.pause().stop().destroy()
+        val chat = openChat(dashboard, "Bob Test")
+        bob.call("generateRTCToken", mapOf("channel" to "bobann2", "receiver_id" to me.id()))
+        waitUntil(what = "incoming call") { shadowOf(chat).peekNextStartedActivity() != null }
+        next(chat) as VideoCallActivity
+        settle()
+        assertNull(shadowOf(chat).peekNextStartedActivity())
+        println("screen: one call screen for Bob's call after the chat was closed and opened again")
+    }
+
+    @Test
+    fun profileVideoScreenSurvivesRecreation() {
+        val me = Backend.newUser("Ann", extra = here)
+        Peer("Bob", here)
+        restartWithSession(me)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val splash = launch()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val controller = Robolectric.buildActivity(DashboardScreen::class.java, shadowOf(splash).nextStartedActivity).setup()
+        openProfile(controller.get(), "Bob").findViewById<View>(R.id.llvideo_Layout).performClick()
+        waitUntil(what = "video screen") { controller.get().supportFragmentManager.findFragmentById(R.id.frame_layout) is VidFragment }
+        controller.recreate()
+        waitUntil(what = "home after recreation") { controller.get().supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeFragment }
+        println("screen: the dashboard recreated from the video screen shows Home")
+    }
+
+    @Test
+    fun pushTapOpensTheLatestItem() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("me@fcm.example").setData(mapOf("type" to "5", "_id" to "p1", "title" to "Profile viewed", "body" to "Someone viewed your profile")).build())
+        service.onMessageReceived(RemoteMessage.Builder("me@fcm.example").setData(mapOf("type" to "2", "_id" to "m2", "title" to "It's a match", "body" to "You and Bob liked each other")).build())
+        val notification: Notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(2 to "m2", tap.getIntExtra("type", 0) to tap.getStringExtra("id"))
+        println("screen: the notification opens the match m2")
     }
 }

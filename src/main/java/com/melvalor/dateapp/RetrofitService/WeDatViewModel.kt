@@ -133,7 +133,8 @@ class WeDatViewModel : ViewModel() {
                 if (response.isSuccessful && response.body() != null) {
                     if (response.body()!!.status == 200) {
                         VarificationMutable.postValue(response.body())
-
+                    } else {
+                        CommonMethods.showToast(activity, response.body()!!.message)
                     }
                 } else {
                     val errorBody = response.errorBody()!!

@@ -21,6 +21,7 @@ class VerificationActivity : AppCompatActivity() {
     private lateinit var countCode: String
     private lateinit var id: String
     private lateinit var resendOtp: String
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +74,7 @@ class VerificationActivity : AppCompatActivity() {
         val map = HashMap<String, Any>()
         map["phone_number"] = phoneNumber
         map["country_code"] = countCode
-        map["otp"] = otpTaken
+        map["otp"] = "${binding.otpPinView.text}"
         WeDatViewModel().verifyOtpLive(this, map).observe(this, Observer { lmc ->
             if (lmc.status == 200) {
                 ApplicationGlobal.sessionId = lmc.data.token
@@ -104,7 +105,7 @@ class VerificationActivity : AppCompatActivity() {
     }
 
     private fun timerStart() {
-        object : CountDownTimer(30000, 1000) {
+        timer = object : CountDownTimer(30000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
                 val text = if (seconds >= 10) "00:$seconds" else "00:0$seconds"
@@ -117,5 +118,10 @@ class VerificationActivity : AppCompatActivity() {
                 binding.resendText.visibility = View.VISIBLE
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

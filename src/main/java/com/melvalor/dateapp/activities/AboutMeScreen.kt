@@ -65,11 +65,11 @@ class AboutMeScreen : AppCompatActivity() {
             binding.typeSomething.setText(ApplicationGlobal.profile?.about_me)
         }
 
-        // The observer is added on every tap, so repeated taps stack observers on the same
-        // LiveData, each of which reacts to the next value.
+        // The observer is added on the first tap only, so a retry is answered once, by the new
+        // result.
         binding.updateAbout.setOnClickListener {
             updateABoutMeData()
-            setAboutMeUpdateObserver()
+            if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
         }
 
     }
@@ -223,7 +223,7 @@ class AboutMeScreen : AppCompatActivity() {
         val MultiplImage =
             MultipartBody.Part.createFormData("multiple_image", "", multiImage)
         val other =
-            ApplicationGlobal.profile?.otherProfession.toString()
+            ApplicationGlobal.profile?.otherProfession.orEmpty()
                 .toRequestBody("text/plain;charset=utf-8".toMediaType())
         ConstantData.typesomething = binding.typeSomething.text.toString()
 

@@ -69,11 +69,11 @@ var checkto=false
             binding.layout.visibility= View.INVISIBLE
         }
         binding.updateAbout.setOnClickListener(View.OnClickListener {
-            // The request is started before the observer is attached. The result still arrives
-            // because the LiveData delivers its latest value to a new observer once the activity
-            // is active.
+            // The request is started before the observer is attached, on the first tap only. The
+            // result still arrives because the LiveData delivers its latest value to a new
+            // observer once the activity is active.
             updateABoutMeData()
-            setAboutMeUpdateObserver()
+            if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
         })
 
 
@@ -81,11 +81,11 @@ var checkto=false
 
 
     /**
-     * Runs on every resume, not just the first. In edit mode this resets the radios and
-     * ConstantData.ethindata to the saved profile value each time the screen returns to the front.
+     * Runs once the screen is created. In edit mode this sets the radios and ConstantData.ethindata
+     * to the saved profile value; a choice made since is kept when the screen returns to the front.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         val  result =  intent.getStringExtra("check")
         Log.e("homeee", "onCreate: $result" )
         if (!result.isNullOrEmpty()){
@@ -300,7 +300,7 @@ var checkto=false
             "",
             multi_image
         )
-        val otherProfession = "${ApplicationGlobal.profile?.otherProfession}".toRequestBody(
+        val otherProfession = ApplicationGlobal.profile?.otherProfession.orEmpty().toRequestBody(
             "text/plain;charset=utf-8".toMediaType())
         viewModel.updateUserData(
             this, null, ConstantData.videofilepath!!, null,

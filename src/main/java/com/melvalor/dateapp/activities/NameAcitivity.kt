@@ -99,9 +99,10 @@ class NameAcitivity : AppCompatActivity() {
 
    binding.updateAbout.setOnClickListener {
        updateABoutMeData()
-       // The observer is attached from the click handler, so it starts listening only after the
-       // first update request. A 200 status closes this screen.
-       setAboutMeUpdateObserver()
+       // The observer is attached from the click handler on the first tap only, so it starts
+       // listening after the first update request and each response is handled once. A 200
+       // status closes this screen.
+       if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
    }
 
 
@@ -135,23 +136,22 @@ class NameAcitivity : AppCompatActivity() {
         val date = inputFormat.parse(ApplicationGlobal.profile?.birthdate)
         val outputText = outputFormat.format(date)
         Log.e("rowanmarshgale","updateABoutMeData: "+outputText)
-        // Each nullable profile field goes through toString(), so a missing value is sent as the
-        // literal "null", never as an empty part.
-        val aboutMe = ApplicationGlobal.profile?.about_me.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        // A missing profile field is sent as an empty part, never as the literal "null".
+        val aboutMe = ApplicationGlobal.profile?.about_me.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         // Coordinate 0 goes out as lat and coordinate 1 as lang. If location or coordinates is
-        // null, Kotlin's toString() sends the text "null".
-        val lat = ApplicationGlobal.profile?.location?.coordinates?.get(0).toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val lang = ApplicationGlobal.profile?.location?.coordinates?.get(1).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        // null, an empty part is sent.
+        val lat = ApplicationGlobal.profile?.location?.coordinates?.get(0)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val lang = ApplicationGlobal.profile?.location?.coordinates?.get(1)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val frombody = ConstantData.address.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val fName = binding.evFname.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val lName = binding.evLname.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val dob = outputText.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val profession = ApplicationGlobal.profile?.profession.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val rReason = ApplicationGlobal.profile?.registration_reasone.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val gender = ApplicationGlobal.profile?.gender.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val ethnicity = ApplicationGlobal.profile?.ethnicity.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val m_status = ApplicationGlobal.profile?.marital_status.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val c_code = ApplicationGlobal.profile?.country_name.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val profession = ApplicationGlobal.profile?.profession.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val rReason = ApplicationGlobal.profile?.registration_reasone.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val gender = ApplicationGlobal.profile?.gender.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val ethnicity = ApplicationGlobal.profile?.ethnicity.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val m_status = ApplicationGlobal.profile?.marital_status.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val c_code = ApplicationGlobal.profile?.country_name.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val lang_list2 = ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // interest_in is sent as a flat comma list. A list string such as "[a, b]" loses its
@@ -181,7 +181,7 @@ class NameAcitivity : AppCompatActivity() {
 
 
         val oprofession= ApplicationGlobal.profile?.otherProfession
-        val otherprofession=oprofession.toString().toRequestBody("text/plain;charset=utf-8".toMediaType())
+        val otherprofession=oprofession.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
         // The three nulls fill the leading parameters of updateUserData. The remaining arguments
         // must stay in this order to match its signature.
         viewModel.updateUserData(this,null,null,null,fName,lName,dob,int_in,aboutMe,profession,rReason,gender,ethnicity,m_status,c_code,lat,lang,frombody,otherprofession)

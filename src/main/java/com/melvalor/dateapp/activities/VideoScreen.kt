@@ -65,9 +65,9 @@ class VideoScreen : BasePhotoUploadActivity1() {
         binding.updateAbout.setOnClickListener {
 
             updateABoutMeData()
-            // A new observer is added on every tap and none is removed, so after several taps one
-            // response runs the toast and finish() once per observer.
-            setAboutMeUpdateObserver()
+            // The observer is added on the first tap only, so one response runs the toast and
+            // finish() once.
+            if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
         }
 
 
@@ -208,7 +208,7 @@ class VideoScreen : BasePhotoUploadActivity1() {
         // An empty text field is sent for the signed key.
         var signedKey:RequestBody = "".toRequestBody("text/plain;charset=utf-8".toMediaType())
             viewModel.updateUserData(
-                this, null, ConstantData.videofilepath!!, null, reqFirstName,requestFirstName, requestbirthDate,
+                this, null, ConstantData.videofilepath, null, reqFirstName,requestFirstName, requestbirthDate,
 
                 requestInterest
                 ,requestAboutMe,requestProfession,requestRegistrationReason,requestGender,requestNationality,requestMaritalStatus

@@ -57,11 +57,10 @@ class InterestScreen : AppCompatActivity() {
                     applicationContext, "You can select maximum six", Toast.LENGTH_SHORT
                 ).show()
             } else {
-                // The observer is registered after the request starts; LiveData still delivers a
-                // value that arrives before or after registration, but each tap adds another
-                // observer.
+                // The observer is registered after the request starts, on the first tap only;
+                // LiveData still delivers a value that arrives before or after registration.
                 updateABoutMeData()
-                setAboutMeUpdateObserver()
+                if (!weDatViewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
 
             }
 
@@ -81,7 +80,7 @@ class InterestScreen : AppCompatActivity() {
         binding.interestRecyclerview.adapter = interestAdapterClass
         weDatViewModel.getInterestData()
         CommonMethods.showProgressDialog(this)
-        // The progress dialog is dismissed only on status 200; any other status leaves it showing.
+        // The progress dialog is dismissed on any status; only status 200 fills the list.
         weDatViewModel.interestLiveData.observe(this@InterestScreen, { imc ->
             if (imc.status == 200) {
                 // Set only after a successful load.
@@ -116,9 +115,8 @@ class InterestScreen : AppCompatActivity() {
 
                 } else if (ConstantData.interestids != null && !ConstantData.interestids.isEmpty()) {
                     for (i in imc.data.indices) {
-                        // The loop bound is read once, so ids appended inside the loop are not
-                        // themselves rescanned; each match still appends a duplicate id, which is
-                        // why the ids are passed through distinct() before upload.
+                        // The matched ids are already in the shared list, so they are only marked
+                        // selected here.
                         for (j in 0 until ConstantData.interestids.size) {
                             if (!ConstantData.interestids.isEmpty() && imc.data.get(i)._id.equals(
                                     ConstantData.interestids.get(j)
@@ -126,7 +124,6 @@ class InterestScreen : AppCompatActivity() {
                             ) {
                                 imc.data.get(i).isSelected = true
                                 interest.add(imc.data.get(i))
-                                ConstantData.interestids.add((imc.data.get(i)._id))
 
                             }
 
@@ -144,6 +141,8 @@ class InterestScreen : AppCompatActivity() {
 
                 }
                 interestAdapterClass.notifyDataSetChanged()
+            } else {
+                CommonMethods.dismissProgressDialog()
             }
             Log.e("AdapterList", "onCreate: " + imc)
         })
@@ -294,7 +293,7 @@ class InterestScreen : AppCompatActivity() {
         val otheroneText = ApplicationGlobal.profile?.otherProfession
 
         val mother_tongue =
-            "${otheroneText}".toRequestBody("text/plain;charset=utf-8".toMediaType())
+            otheroneText.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
         weDatViewModel.updateUserData(
             this,
             null,

@@ -44,7 +44,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
     private lateinit var viewModel: WeDatViewModel
     /**
      * Becomes true as soon as any option is chosen, from a click or from the stored profile in
-     * onResume. The Next button refuses to submit while it is false.
+     * onPostCreate. The Next button refuses to submit while it is false.
      */
     var checkOptions = false
     /**
@@ -82,9 +82,9 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
             } else if (!onetimeclick) {
                 onetimeclick = true
                 UpdateUserApi()
-                // Each accepted tap adds another observer on updateuserLiveData. Every one of them
-                // reacts to each later response.
-                setObserver()
+                // The observer is added on the first accepted tap only, so each later response is
+                // handled once.
+                if (!viewModel.updateuserLiveData.hasObservers()) setObserver()
 
             }
         }
@@ -100,16 +100,16 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
 
         binding.updateAbout.setOnClickListener {
             updateABoutMeData()
-            setAboutMeUpdateObserver()
+            if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
         }
     }
 
     /**
-     * Runs on every resume, so the selection is reset from the stored profile each time the user
-     * returns to this screen.
+     * Runs once the screen is created, so a selection made since is kept when the user leaves
+     * this screen and returns.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         var m = intent.getStringExtra("check")
         Log.e("homeee", "onCreate: ${m}" )
         // When editing an existing profile, pre-select the stored status

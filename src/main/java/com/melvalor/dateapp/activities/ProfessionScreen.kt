@@ -84,18 +84,17 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
             // Both branches send the same call; an empty box sends an empty trailing text part.
             if (binding.blankEv.text.toString() != ""){
                 updateABoutMeData(binding.blankEv.text.toString())
-                setAboutMeUpdateObserver()
+                if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
             }
             else{
                 updateABoutMeData("")
-                setAboutMeUpdateObserver()
+                if (!viewModel.updateuserLiveData.hasObservers()) setAboutMeUpdateObserver()
             }
         }
     }
 
     private fun setAboutMeUpdateObserver() {
-        // A new observer is added on every tap of updateAbout, so repeated taps stack observers on
-        // the same LiveData and each one reacts to later results.
+        // Added on the first tap of updateAbout only, so each result is handled once.
         viewModel.updateuserLiveData.observe(this, Observer { lmc ->
             Log.e("responseResult", "all: " + lmc)
             // Only status 200 closes the screen; any other status keeps it open so the user can
@@ -218,7 +217,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            R.id.unemployed_cardview -> {
+            R.id.unemployed_cardview, R.id.unemp_icon -> {
                 hidesoftkeyboard()
                 binding.unempIcon.setImageResource(R.drawable.radio_fill)
                 binding.customerIcon.setImageResource(R.drawable.radio_outline)
@@ -228,11 +227,10 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
                 // leftover text even when a fixed option is chosen.
                 binding.blankEv.text.clear()
                 ConstantData.professiondata = "Unemployed"
-                // Selection flags are only ever set, never cleared, so switching choices leaves
-                // earlier flags true.
+                // The fixed-option flags are cleared again when Other is chosen.
                 isCardView1Selected = true
             }
-            R.id.customer_cardview -> {
+            R.id.customer_cardview, R.id.customer_icon -> {
                 hidesoftkeyboard()
                 binding.unempIcon.setImageResource(R.drawable.radio_outline)
                 binding.customerIcon.setImageResource(R.drawable.radio_fill)
@@ -242,9 +240,8 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
                 ConstantData.professiondata = "Customer Representative"
                 isCardView2Selected = true
             }
-            // Only the card views have ids handled here; taps on the icon views match no branch
-            // and do nothing.
-            R.id.other_cardview -> {
+            // A card and its icon select the same option.
+            R.id.other_cardview, R.id.other_icon -> {
                 showkeypad()
                 binding.unempIcon.setImageResource(R.drawable.radio_outline)
                 binding.customerIcon.setImageResource(R.drawable.radio_outline)
@@ -253,6 +250,8 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
                 binding.blankEv.requestFocus()
                 ConstantData.professiondata = "Other"
                 isOther = true
+                isCardView1Selected = false
+                isCardView2Selected = false
             }
         }
     }
@@ -275,10 +274,10 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Runs on every resume, so returning to this screen restores the selection from the saved
-        // profile and overwrites anything picked since.
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Runs once the screen is created, so returning to this screen keeps anything picked
+        // since the selection was restored from the saved profile.
         var check=intent.getStringExtra("check")
         Log.e("homeee", "onCreate: "+check )
         if(!check.isNullOrEmpty()){
@@ -305,9 +304,9 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
                 isCardView2Selected = true
             }
             else {
-                // Any other saved profession is treated as free text, but professiondata is left
-                // as it was rather than set to "Other".
+                // Any other saved profession is treated as free text under "Other".
                 binding.blankEv.setText(ApplicationGlobal.profile!!.otherProfession)
+                ConstantData.professiondata = "Other"
 
                 showkeypad()
                 binding.unempIcon.setImageResource(R.drawable.radio_outline)

@@ -24,6 +24,7 @@ import com.melvalor.dateapp.activities.MaritalStatusScreen
 import com.melvalor.dateapp.activities.ProfessionScreen
 import com.melvalor.dateapp.activities.RegistrationReason
 import com.melvalor.dateapp.activities.VideoScreen
+import com.melvalor.dateapp.utils.ApplicationGlobal
 import com.melvalor.dateapp.utils.ConstantData
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -240,5 +241,37 @@ class OnboardingTest : AppTest() {
         assertTrue(me.get("video").isJsonNull)
         assertEquals(6, me.getAsJsonArray("interest_in").size())
         assertEquals("Unemployed", me.get("profession").asString)
+    }
+
+    @Test
+    fun choicesOutliveARemadeScreenOrASwitchToOtherAndARetriedSubmitOpensOneDashboard() {
+        val gender = choose(place(name(signUpThroughScreens(), "Rae", "Kim"), "Jaipur", jaipur), R.id.long_cardview, R.id.regreson_nextbtn)
+        val birthday = choose(gender, R.id.male_iv, R.id.gender_nextbtn)
+        birthday(birthday, 1990, Calendar.JANUARY, 20)
+        birthday.click(R.id.firstcView)
+        pickFromGallery(birthday, file(".jpg", byteArrayOf(9, 9)))
+        birthday.click(R.id.addmore_nextbtn)
+        val interests = video(next(birthday), null)
+        toggleInterests(interests, 0, 1, 2, 3)
+        val again = start(interests.intent)
+        waitUntil(what = "the interest list again") { (again.findViewById<RecyclerView>(R.id.interest_recyclerview).adapter?.itemCount ?: 0) == 8 }
+        again.click(R.id.interes_nextbutton)
+        val profession = next(again) as ProfessionScreen
+
+        profession.click(R.id.customer_cardview)
+        profession.click(R.id.other_cardview)
+        assertEquals("Please select from above", profession.toastOn(R.id.profession_nextbtn))
+        val ethnicity = aboutMe(choose(profession, R.id.unemployed_cardview, R.id.profession_nextbtn), "Hi")
+        val marital = choose(ethnicity, R.id.white_cardview, R.id.ethn_nextbtn)
+        marital.click(R.id.single_cardview)
+        val token = ApplicationGlobal.sharedPrefFile.sessionId
+        ApplicationGlobal.sharedPrefFile.sessionId = ""
+        assertEquals("Invalid token", marital.toastOn(R.id.marital_nextbtn))
+        ApplicationGlobal.sharedPrefFile.sessionId = token
+        marital.click(R.id.marital_nextbtn)
+        assertTrue(nextAfterAnswer(marital) is DashboardScreen)
+        assertTrue(generateSequence { shadowOf(marital).nextStartedActivity }.none { it.component?.className == DashboardScreen::class.java.name })
+        val me = Backend.call("Userdetail?id=" + storedProfile().get("_id").asString).getAsJsonObject("data")
+        assertEquals(listOf("i1", "i2", "i3", "i4"), me.getAsJsonArray("interest_in").map { it.asString })
     }
 }

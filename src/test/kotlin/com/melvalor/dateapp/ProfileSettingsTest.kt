@@ -353,6 +353,43 @@ class ProfileSettingsTest : AppTest() {
         assertEquals(listOf("i1", "i2"), serverUser(user).getAsJsonArray("interest_in").map { it.asString })
     }
 
+    @Test
+    fun updateRetriedAfterAFailedOneIsAnsweredOnce() {
+        val user = Backend.newUser("Ari")
+        openProfile(user)
+        edit<AboutMeScreen>(R.id.edit_aboutTextview) {
+            it.findViewById<EditText>(R.id.type_something).setText("Second try")
+            ApplicationGlobal.sharedPrefFile.sessionId = ""
+            assertEquals("2Invalid token", it.toastOn(R.id.update_about))
+            ApplicationGlobal.sharedPrefFile.sessionId = token(user)
+            val shown = ShadowToast.shownToastCount()
+            it.findViewById<View>(R.id.update_about).performClick()
+            waitUntil(what = "saved") { it.isFinishing }
+            assertEquals(shown + 1, ShadowToast.shownToastCount())
+        }
+        assertEquals("UpdatedProfile updated successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals("Second try", serverUser(user).get("about_me").asString)
+    }
+
+    @Test
+    fun untouchedVideoAndProfessionEditsKeepTheStoredValues() {
+        val user = Backend.newUser("Oli", extra = mapOf("profession" to "Other", "otherProfession" to "Pilot"))
+        openProfile(user)
+        val before = serverUser(user)
+        ConstantData.videofilepath = null
+        edit<VideoScreen>(R.id.edit_video) { it.findViewById<View>(R.id.update_about).performClick() }
+        assertEquals("UpdatedProfile updated successfully", ShadowToast.getTextOfLatestToast())
+        edit<ProfessionScreen>(R.id.professional_result) {
+            it.findViewById<View>(R.id.unemployed_cardview).performClick()
+            it.onBackPressed()
+        }
+        edit<ProfessionScreen>(R.id.professional_result) {
+            assertEquals("Pilot", it.findViewById<EditText>(R.id.blank_ev).text.toString())
+            it.findViewById<View>(R.id.update_about).performClick()
+        }
+        assertEquals(emptySet<String>(), changed(before, user))
+    }
+
     // ---- 3. photos ----
 
     @Test

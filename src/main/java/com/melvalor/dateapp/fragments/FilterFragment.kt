@@ -226,8 +226,8 @@ class FilterFragment : Fragment()  {
     }
 
     fun profession(){
-        selectedLanguage= BooleanArray(ConstantData.arrayProfession.size) { ConstantData.arrayProfession[it] in FILTER_T.profession }
-        profession = ArrayList(selectedLanguage.indices.filter { selectedLanguage[it] })
+        selectedProfession= BooleanArray(ConstantData.arrayProfession.size) { ConstantData.arrayProfession[it] in FILTER_T.profession }
+        profession = ArrayList(selectedProfession.indices.filter { selectedProfession[it] })
 
         binding.professionCardview.setOnClickListener {
             val builder = AlertDialog.Builder(requireActivity())
@@ -238,7 +238,7 @@ class FilterFragment : Fragment()  {
             // set dialog non cancelable
             builder.setCancelable(false)
 
-            builder.setMultiChoiceItems(ConstantData.arrayProfession, selectedLanguage
+            builder.setMultiChoiceItems(ConstantData.arrayProfession, selectedProfession
             ) { dialog, which, isChecked ->
                 if(ApplicationGlobal.filter_teammate!=null && ApplicationGlobal.filter_teammate!!.profession!!.size!=0){
                     for(k in  ApplicationGlobal.filter_teammate!!.profession!!){
@@ -293,10 +293,10 @@ class FilterFragment : Fragment()  {
             builder.setNeutralButton(
                 "Clear All"
             ) { dialog, which -> // use for loop
-                for (j in selectedLanguage.indices) {
+                for (j in selectedProfession.indices) {
 
                     // remove all selection
-                    selectedLanguage[j] = false
+                    selectedProfession[j] = false
 
                     // clear profession list
                     profession.clear()
@@ -606,7 +606,6 @@ class FilterFragment : Fragment()  {
         }
     }
     fun interest(){
-     val filterarray :ArrayList<String> = arrayListOf()
        // Dialog items are taken from DashboardScreen.filter_int when the view is created.
        // Positions in filter index into that list, so it must not change order or shrink while
        // this screen is open.
@@ -709,7 +708,7 @@ class FilterFragment : Fragment()  {
             AutocompleteActivityMode.FULLSCREEN,
             fields
         ).build(requireActivity())
-        someActivityResultLauncher2.launch(intent)
+        placeLauncher.launch(intent)
 
     }
 
@@ -718,7 +717,7 @@ class FilterFragment : Fragment()  {
      * registerForActivityResult must be called before the fragment reaches STARTED, so moving this
      * into a click handler would throw.
      */
-    private val someActivityResultLauncher2 = registerForActivityResult(
+    private val placeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -779,7 +778,7 @@ class FilterFragment : Fragment()  {
          * attached. It is handed straight to setMultiChoiceItems, which writes the checked state
          * into the same array.
          */
-        lateinit var selectedLanguage: BooleanArray
+        lateinit var selectedProfession: BooleanArray
         lateinit var selectedGender: BooleanArray
         lateinit var selectedEthnicity: BooleanArray
         lateinit var selectedRegistration: BooleanArray

@@ -89,9 +89,8 @@ class HomeFragment : Fragment(), UserListInterface {
 
 
 
-        var mSocket= ApplicationGlobal.mSocket
         // Throws if the global socket has not been created before this screen opens.
-        Log.i("LIKE::Socket",mSocket!!.isActive.toString())
+        Log.i("LIKE::Socket",ApplicationGlobal.mSocket!!.isActive.toString())
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         weDatViewModel = ViewModelProvider(this).get(WeDatViewModel::class.java)
         (requireActivity() as DashboardScreen).supportFragmentManager.setFragmentResultListener(
@@ -460,14 +459,14 @@ class HomeFragment : Fragment(), UserListInterface {
 
             // interest_in is sent as is, without the bracket stripping applied to the list fields
             // around it.
-            val int = if (it.interest_in != null) {
+            val interestIn = if (it.interest_in != null) {
                 it.interest_in!!
             } else {
 
                 ""
             }
 
-            hashMap["interest_in"] = int
+            hashMap["interest_in"] = interestIn
 
 
             val prof = if (it.profession != null) {
@@ -511,14 +510,14 @@ class HomeFragment : Fragment(), UserListInterface {
 
             hashMap["latitude"] = lat
 
-            val timeWould = if (it.registration_reasone != null) {
+            val registrationReason = if (it.registration_reasone != null) {
                 it.registration_reasone.toString().trim().toString().replace("[", "")
                     .replace("]", "").replace(", ", ",")
             } else {
                 ""
             }
 
-            hashMap["registration_reasone"] = timeWould
+            hashMap["registration_reasone"] = registrationReason
 
 
 
@@ -575,8 +574,7 @@ class HomeFragment : Fragment(), UserListInterface {
             e.printStackTrace()
         }
 
-        var mSocket= ApplicationGlobal.mSocket
-        mSocket!!.emit("like_dislike",payload)
+        ApplicationGlobal.mSocket!!.emit("like_dislike",payload)
         Log.i("SocketCheck::",payload.toString())
     }
 

@@ -390,7 +390,7 @@ class HomeFragment : Fragment(), UserListInterface {
         // This refreshes the list and schedules the layout animation before removeAt, so the
         // animation plays and the adapter is notified twice, once before and once after the item
         // is gone.
-        setObserverLikeListData()
+        refreshListWithAnimation()
         userList.removeAt(position)
 
 
@@ -580,7 +580,7 @@ class HomeFragment : Fragment(), UserListInterface {
 
 
 
-    private fun setObserverLikeListData() {
+    private fun refreshListWithAnimation() {
 
 
         val controller = AnimationUtils.loadLayoutAnimation(

@@ -135,7 +135,7 @@ class FavouritedFragment : Fragment(),FavouriteListInterface {
         Log.e("UserListSize", "loadList: ${list.size}")
         // Status "0" is sent for a like and "1" for a dislike to the like_dislike socket event.
         like_dislike(favour.receiver_id._id,"0")
-        setObserverLikeListData()
+        refreshListWithAnimation()
         // The item is removed by adapter position after the event is sent, so the position must
         // still match the list at tap time.
         list.removeAt(position)
@@ -152,7 +152,7 @@ class FavouritedFragment : Fragment(),FavouriteListInterface {
     }
 
 
-    private fun setObserverLikeListData(){
+    private fun refreshListWithAnimation(){
         favouriteAdapterClass.notifyDataSetChanged()
         binding.favouritedRecyclerview.scheduleLayoutAnimation()
 

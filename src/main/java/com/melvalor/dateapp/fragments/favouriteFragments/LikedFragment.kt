@@ -136,14 +136,14 @@ class LikedFragment : Fragment(), LikedListInterface {
     override fun likedList(position: Int, likee: LikeListModalClassItem) {
         Log.e("UserListSize", "loadList: ${list.size}")
         like_dislike(likee.sender_id._id, "2")
-        setObserverLikeListData()
+        refreshListWithAnimation()
         // The event is emitted before the item is removed, so the server call happens even if
         // position turns out to be out of range.
         list.removeAt(position)
         likedAdapterClass.notifyDataSetChanged()
     }
 
-    private fun setObserverLikeListData() {
+    private fun refreshListWithAnimation() {
         likedAdapterClass.notifyDataSetChanged()
         binding.likedRecyclerView.scheduleLayoutAnimation()
     }

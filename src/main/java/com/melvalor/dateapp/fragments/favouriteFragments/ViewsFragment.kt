@@ -140,7 +140,7 @@ class ViewsFragment : Fragment(), viewsnterface {
     override fun likeViewsList(position: Int, viesList: viewsModalClassItem) {
         Log.e("UserListSize", "loadList: ${list.size}")
         like_dislike(viesList.profile_view_by._id, "2")
-        setObserverLikeListData()
+        refreshListWithAnimation()
         list.removeAt(position)
         viewsadapterclass.notifyDataSetChanged()
         chatFragmentVisibility()
@@ -156,7 +156,7 @@ class ViewsFragment : Fragment(), viewsnterface {
         transaction.commit()
     }
 
-    private fun setObserverLikeListData() {
+    private fun refreshListWithAnimation() {
         viewsadapterclass.notifyDataSetChanged()
         binding.viewsRecyclerview.scheduleLayoutAnimation()
     }

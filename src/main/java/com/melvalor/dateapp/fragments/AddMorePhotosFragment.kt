@@ -297,7 +297,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val format1 = SimpleDateFormat("dd-MM-yyyy")
         val date = format.parse(ApplicationGlobal.profile?.birthdate)
-        var a = format1.format(date)
+        var formattedDate = format1.format(date)
 
         var body = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -325,7 +325,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         var body7 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            a
+            formattedDate
         )
         var body8 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -372,8 +372,6 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         // The global video part is replaced with an empty "video" part that has a blank filename,
         // so this profile update never carries a video file.
-        var mobile = ApplicationGlobal.sessionId
-        var fileParts = ConstantData.videofilepath
         var bodyVideo = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
         var filePartVideo = MultipartBody.Part.createFormData("video", "", bodyVideo)
         ConstantData.videofilepath = filePartVideo
@@ -460,8 +458,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
                     // stack, so Back returns here.
                     val navFragment =
                         ProfileFragment()
-                    var supportMan = requireActivity().supportFragmentManager
-                    var manager: FragmentManager? = supportMan
+                    var manager: FragmentManager? = requireActivity().supportFragmentManager
                     var transaction: FragmentTransaction? = manager?.beginTransaction()
                     transaction?.replace(R.id.frame_layout, navFragment)
                     transaction?.addToBackStack(null)
@@ -503,8 +500,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
 
                     val navFragment =
                         ProfileFragment()
-                    var supportMan = requireActivity().supportFragmentManager
-                    var manager: FragmentManager? = supportMan
+                    var manager: FragmentManager? = requireActivity().supportFragmentManager
                     var transaction: FragmentTransaction? = manager?.beginTransaction()
                     transaction?.replace(R.id.frame_layout, navFragment)
                     transaction?.addToBackStack(null)
@@ -528,7 +524,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val format1 = SimpleDateFormat("dd-MM-yyyy")
         val date = format.parse(ApplicationGlobal.profile?.birthdate)
-        var a = format1.format(date)
+        var formattedDate = format1.format(date)
 
         var body = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -556,7 +552,7 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         var body7 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            a
+            formattedDate
         )
         var body8 = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -603,8 +599,6 @@ class AddMorePhotosFragment : BasePhotoUploadFragment(), View.OnClickListener {
         )
         // As in updateABoutMeData2, the stored video part is overwritten with an empty one before
         // the call. This also makes the non-null assertion below hold.
-        var mobile = ApplicationGlobal.sessionId
-        var fileParts = ConstantData.videofilepath
         var bodyVideo = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
         var filePartVideo = MultipartBody.Part.createFormData("video", "", bodyVideo)
         ConstantData.videofilepath = filePartVideo

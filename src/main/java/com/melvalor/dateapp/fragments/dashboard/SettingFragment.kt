@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.melvalor.dateapp.R
 import com.melvalor.dateapp.RetrofitService.WeDatViewModel
-import com.melvalor.dateapp.activities.DashboardScreen
 import com.melvalor.dateapp.databinding.FragmentSettingBinding
 import com.melvalor.dateapp.fragments.homeFragment.BlockLIstFragment
 import com.melvalor.dateapp.fragments.settingFragments.LocationFragment
@@ -112,7 +111,6 @@ class SettingFragment : Fragment() {
             builder.setMessage(R.string.dialogSettingDelete)
             builder.setPositiveButton("Yes") { dialog, _ ->
                 deleteAccountAPi()
-                (requireActivity() as DashboardScreen)
             }
             builder.setNegativeButton("No") { dialog, _ ->
 

@@ -161,13 +161,13 @@ class ProfileViewByFragment : Fragment() {
         // The birthdate is reformatted and split on "-", and the parts are passed to getAge in
         // that order, so each part must parse as an Int or toInt throws; the !! throws if the
         // reformat returns null.
-        val date_format =
-            CommonMethods.ChangeDateformateapi(data.birthdate.toString().toString())!!.split("-")
+        val dateParts =
+            CommonMethods.ChangeDateformateapi(data.birthdate.toString())!!.split("-")
         val age =
             CommonMethods.getAge(
-                date_format[0].toInt(),
-                date_format[1].toInt(),
-                date_format[2].toInt()
+                dateParts[0].toInt(),
+                dateParts[1].toInt(),
+                dateParts[2].toInt()
             )
         binding.nameTextview.setText(data.first_name.toString() + " " + data.last_name + ", " + age.toString())
         // An empty image list leaves llImage as it was rather than clearing it.
@@ -181,10 +181,10 @@ class ProfileViewByFragment : Fragment() {
         for (ip in data.interest_in) {
             // Each interest id is trimmed and matched against DashboardScreen.list; ids with no
             // match are skipped rather than shown blank.
-            var DTO =
+            var interestItem =
                 DashboardScreen.list.filter { it._id.toString().trim() == ip.trim() }.firstOrNull()
-            if (DTO != null) {
-                DashboardScreen.dummylist.add(DTO)
+            if (interestItem != null) {
+                DashboardScreen.dummylist.add(interestItem)
             }
         }
         // distinct() drops repeated entries, so an id listed twice in interest_in yields a single

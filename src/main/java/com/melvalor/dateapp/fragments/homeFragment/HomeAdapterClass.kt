@@ -57,9 +57,9 @@ class HomeAdapterClass(
         // The converted date is split on "-" and its three pieces go to getAge in order. For
         // example "1995-04-12" gives getAge(1995, 4, 12). A null result or a non-numeric piece
         // throws here.
-        val s1 = CommonMethods.ChangeDateformateapi(list[position].birthdate)
-        Log.e("Djksfdjdklf", "userBirthdate: $s1")
-        val separated = s1!!.split("-")
+        val birthDate = CommonMethods.ChangeDateformateapi(list[position].birthdate)
+        Log.e("Djksfdjdklf", "userBirthdate: $birthDate")
+        val separated = birthDate!!.split("-")
         val age =
             CommonMethods.getAge(separated[0].toInt(), separated[1].toInt(), separated[2].toInt())
         // Shown as first name, a comma, then the age, for example "Ana, 29".

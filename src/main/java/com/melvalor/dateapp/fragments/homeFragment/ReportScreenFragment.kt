@@ -84,12 +84,12 @@ class ReportScreenFragment : Fragment(), View.OnClickListener {
                 } else {
                     // For example, text "42" with Harassment chosen gives {report_to=42,
                     // title=Harassment, description=<typed text>}.
-                    val blockObject = HashMap<String, Any>()
-                    blockObject.put("report_to", valueGetFrom ?: ConstantData.blockID)
-                    blockObject.put("title", ConstantData.blockTitle)
-                    blockObject.put("description", binding.typesomething.text.toString())
+                    val reportObject = HashMap<String, Any>()
+                    reportObject.put("report_to", valueGetFrom ?: ConstantData.blockID)
+                    reportObject.put("title", ConstantData.blockTitle)
+                    reportObject.put("description", binding.typesomething.text.toString())
 
-                    viewModel.reposrtUserData(requireActivity(), blockObject)
+                    viewModel.reposrtUserData(requireActivity(), reportObject)
                     // The observer is added on the first submit tap only and is tied to the
                     // fragment's view, so repeated taps do not stack observers and none outlives
                     // the view.

@@ -23,7 +23,7 @@ import com.melvalor.dateapp.utils.ConstantData
  * defaults to empty so the system can recreate the fragment; DashboardScreen then opens the overlay
  * again from its intent.
  */
-class MatchAnimationFragment(var matchLIstData: String = "") : Fragment(), View.OnClickListener {
+class MatchAnimationFragment(var matchedUserId: String = "") : Fragment(), View.OnClickListener {
 
     lateinit var bind:FragmentMatchAnimationBinding
     private lateinit var viewModel: WeDatViewModel
@@ -60,16 +60,16 @@ class MatchAnimationFragment(var matchLIstData: String = "") : Fragment(), View.
         }
         Glide.with(requireActivity()).load(ConstantData.imagePath + ApplicationGlobal.profile!!.main_image).placeholder(R.drawable.profile_circle_active).centerCrop().into(bind.itemMine.userImg)
 
-        getProfile(matchLIstData)
+        getProfile(matchedUserId)
 
     }
 
-    fun getProfile(matchLIstData:String) {
+    fun getProfile(matchedUserId:String) {
 
         CommonMethods.dismissProgressDialog()
 
         // Observed with the view lifecycle so the callback stops once the view is destroyed.
-        viewModel.getProfileData(requireActivity(), matchLIstData).observe(
+        viewModel.getProfileData(requireActivity(), matchedUserId).observe(
             viewLifecycleOwner,
             { lmc ->
                 if (lmc.status == 200) {

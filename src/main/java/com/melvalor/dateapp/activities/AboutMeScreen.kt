@@ -55,11 +55,11 @@ class AboutMeScreen : AppCompatActivity() {
             onBackPressed()
         }
 
-        val i = intent.getStringExtra("check")
-        Log.e("homeee", "onCreate: $i")
+        val check = intent.getStringExtra("check")
+        Log.e("homeee", "onCreate: $check")
         // Edit mode shows the update button instead of the sign-up layout and pre-fills the
         // current text.
-        if (!i.isNullOrEmpty()) {
+        if (!check.isNullOrEmpty()) {
             binding.updateAbout.visibility = View.VISIBLE
             binding.layout.visibility = View.INVISIBLE
             binding.typeSomething.setText(ApplicationGlobal.profile?.about_me)
@@ -79,9 +79,7 @@ class AboutMeScreen : AppCompatActivity() {
      * Status 200 closes the screen; any other status keeps it open so the user can retry.
      */
     private fun setAboutMeUpdateObserver() {
-        viewModel.updateuserLiveData.observe(this, Observer {
-            val lmc = it
-
+        viewModel.updateuserLiveData.observe(this, Observer { lmc ->
             Log.e("responseResult", "all: $lmc")
             // if the response status code is 200.
             if (lmc.status == 200) {
@@ -124,25 +122,23 @@ class AboutMeScreen : AppCompatActivity() {
         CommonMethods.showProgressDialog(this@AboutMeScreen)
         // The stored birthdate is ISO-style with milliseconds, for example
         // "1995-04-12T00:00:00.000Z", and is resent as "12-04-1995".
-        val sm = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val sm2 = SimpleDateFormat("dd-MM-yyyy")
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val outputFormat = SimpleDateFormat("dd-MM-yyyy")
         Log.e("trtrtrtrtrtrttr", "token: ${ApplicationGlobal.profile?.birthdate}")
         // parse throws if the birthdate is missing or in another format, so the update needs a
         // loaded profile.
-        val s = sm2.format(sm.parse(ApplicationGlobal.profile?.birthdate))
-        Log.e("aboutMeDebug", "updateABoutMeData: $s")
+        val birthdateText = outputFormat.format(inputFormat.parse(ApplicationGlobal.profile?.birthdate))
+        Log.e("aboutMeDebug", "updateABoutMeData: $birthdateText")
 
         val about_me =
             RequestBody.create("text/plain".toMediaTypeOrNull(), binding.typeSomething.text.toString())
-        // Coordinates are read as index 0 then 1, and index 0 is sent as latitude; a missing
+        // Coordinates are read as index 0 then 1, and index 0 is sent as longitude; a missing
         // location is sent as the text "null".
-        val lattt=ApplicationGlobal.profile?.location?.coordinates?.get(0)
-        val latitd =
-            RequestBody.create("text/plain".toMediaTypeOrNull(), lattt.toString())
-        val lonngg=ApplicationGlobal.profile?.location?.coordinates?.get(1)
-        val longd =
-            RequestBody.create("text/plain".toMediaTypeOrNull(), lonngg.toString())
-        val address1 =
+        val longitude =
+            RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.location?.coordinates?.get(0).toString())
+        val latitude =
+            RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.location?.coordinates?.get(1).toString())
+        val address =
             RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.address.toString())
         // Kotlin toString on a null value yields "null", so any missing profile field is sent as
         // that literal text.
@@ -156,9 +152,9 @@ class AboutMeScreen : AppCompatActivity() {
                 "text/plain".toMediaTypeOrNull(),
                 ApplicationGlobal.profile?.last_name.toString()
             )
-        val birthdate1 =
-            RequestBody.create("text/plain".toMediaTypeOrNull(), s.toString())
-        val profession1 =
+        val birthdate =
+            RequestBody.create("text/plain".toMediaTypeOrNull(), birthdateText)
+        val profession =
             RequestBody.create(
                 "text/plain".toMediaTypeOrNull(),
                 ApplicationGlobal.profile?.profession.toString()
@@ -188,17 +184,16 @@ class AboutMeScreen : AppCompatActivity() {
                 "text/plain".toMediaTypeOrNull(),
                 ApplicationGlobal.profile?.country_name.toString()
             )
-        val file3 = ConstantData.namelist.toString()
-        val videoedit = RequestBody.create("text/plain".toMediaTypeOrNull(), file3)
+        val imagePaths = RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.namelist.toString())
 
         // A list such as [1, 2, 3] is flattened to "1,2,3" before being sent.
-        var int = ApplicationGlobal.profile?.interest_in.toString()
-        int = int.replace("[", "").replace("]", "").replace(" ", "")
-        val interest = RequestBody.create("text/plain".toMediaTypeOrNull(), int.trim())
+        var interestIds = ApplicationGlobal.profile?.interest_in.toString()
+        interestIds = interestIds.replace("[", "").replace("]", "").replace(" ", "")
+        val interest = RequestBody.create("text/plain".toMediaTypeOrNull(), interestIds.trim())
 
-        val imgpath = ApplicationGlobal.sessionId
-        val imgpatha = ConstantData.videofilepath
-        val req = RequestBody.create(
+        val sessionId = ApplicationGlobal.sessionId
+        val videoPath = ConstantData.videofilepath
+        val mainImageBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.main_image.toString()
         )
@@ -207,22 +202,22 @@ class AboutMeScreen : AppCompatActivity() {
         ConstantData.filePartImage = MultipartBody.Part.createFormData(
             "main_image",
             ApplicationGlobal.profile?.main_image,
-            req
+            mainImageBody
         )
-        val req2 = RequestBody.create(
+        val videoBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),
             ""
         )
         // An empty "video" part is stored and sent in the video slot
-        ConstantData.videofilepath = MultipartBody.Part.createFormData("video", "",req2)
+        ConstantData.videofilepath = MultipartBody.Part.createFormData("video", "",videoBody)
 
-        val multiImage = RequestBody.create(
+        val multipleImageBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.multiple_image.toString()
         )
-        val MultiplImage =
-            MultipartBody.Part.createFormData("multiple_image", "", multiImage)
-        val other =
+        val multipleImagePart =
+            MultipartBody.Part.createFormData("multiple_image", "", multipleImageBody)
+        val otherProfession =
             ApplicationGlobal.profile?.otherProfession.orEmpty()
                 .toRequestBody("text/plain;charset=utf-8".toMediaType())
         ConstantData.typesomething = binding.typeSomething.text.toString()
@@ -234,18 +229,18 @@ class AboutMeScreen : AppCompatActivity() {
             null,
             first_name,
             last_name,
-            birthdate1,
+            birthdate,
             interest,
             about_me,
-            profession1,
+            profession,
             registration_reasone,
             gender,
             ethnicity,
             marital_status,
             country_name,
-            latitd,
-            longd,
-            address1,other
+            longitude,
+            latitude,
+            address,otherProfession
         )
     }
 

@@ -89,8 +89,7 @@ class BirthDayScreen : AppCompatActivity(), View.OnClickListener {
 
 
         // Applied after show(); any date later than exactly 18 years before now cannot be picked.
-        val maxDate = limitDate
-        datePickerDialog.datePicker.maxDate = maxDate
+        datePickerDialog.datePicker.maxDate = limitDate
     }
 
 }

@@ -48,7 +48,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         var receiverImage = ""
         var ROOM_ID = ""
         var channel = ""
-        var changese = ""
+        var sortedChannel = ""
 
         /**
          * This is fixed once when the companion object is first loaded. Every call started
@@ -123,14 +123,14 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         // The sorted character list makes the same string for both users, whichever side opens the
         // chat: "b,a" and "a,b" both give "[,, a, b]". Its brackets, commas and spaces are
         // stripped before use, so only the sorted characters remain.
-        changese = channel.toCharArray().map { it.toString() }.sortedBy { it }.toString()
+        sortedChannel = channel.toCharArray().map { it.toString() }.sortedBy { it }.toString()
 
         bind.Vidio.setOnClickListener {
             // The click flag stops repeat taps from asking for a second token. It is cleared only
             // when a 200 response arrives, so after a failed request further taps do nothing.
             if (!click) {
                 check_user = true
-                filter()
+                startVideoCall()
                 click = true
             }
         }
@@ -139,7 +139,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
         Log.e("new123", channel)
         Log.e(
             "new123",
-            "123       " + changese.replace("[", "").replace("]", "").replace(",", "")
+            "123       " + sortedChannel.replace("[", "").replace("]", "").replace(",", "")
                 .replace(" ", "")
         )
 
@@ -185,11 +185,11 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    fun filter() {
+    fun startVideoCall() {
         val hashMap: HashMap<String, Any> = HashMap()
         // The channel is the stripped sorted characters followed by the process-wide timestamp.
         // For example, "ab" plus 1700000000000 gives "ab1700000000000".
-        hashMap["channel"] = changese.replace("[", "").replace("]", "").replace(",", "")
+        hashMap["channel"] = sortedChannel.replace("[", "").replace("]", "").replace(",", "")
             .replace(" ", "")+currentTimestamp
         hashMap["receiver_id"] = receiverID
         val data = WeDatViewModel().RtcLive(this, hashMap)
@@ -318,40 +318,40 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val bindd: ChatdialogeBinding = ChatdialogeBinding.inflate(layoutInflater)
-        dialog.setContentView(bindd.root)
+        val dialogBinding: ChatdialogeBinding = ChatdialogeBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
 
         // The label is Unblock only when the current user made the block. When there is no block,
         // the block row is made visible and keeps its layout text.
         if (BLOCK) {
             if (blocked_by == ApplicationGlobal.profile!!._id) {
-                bindd.tvChat.text = "Unblock"
+                dialogBinding.tvChat.text = "Unblock"
             } else {
-                bindd.tvChat.text = "Block"
+                dialogBinding.tvChat.text = "Block"
             }
         } else {
-            bindd.rlBlock.visibility = View.VISIBLE
+            dialogBinding.rlBlock.visibility = View.VISIBLE
         }
 
-        bindd.ivBack.setOnClickListener {
+        dialogBinding.ivBack.setOnClickListener {
             dialog.dismiss()
         }
-        bindd.ivBack.setOnClickListener {
+        dialogBinding.ivBack.setOnClickListener {
             dialog.dismiss()
         }
 
-        bindd.rlBlock.setOnClickListener {
+        dialogBinding.rlBlock.setOnClickListener {
 
             // The label set in showDialog decides the action: "Unblock" sends a status of "1", and
             // anything else opens the block screen.
-            if (bindd.tvChat.text.toString() == "Unblock") {
+            if (dialogBinding.tvChat.text.toString() == "Unblock") {
                 unblock()
             } else {
                 loadFragment(BlockScreenFragment())
             }
             dialog.dismiss()
         }
-        bindd.rlReport.setOnClickListener {
+        dialogBinding.rlReport.setOnClickListener {
             loadFragment(ReportScreenFragment())
             dialog.dismiss()
         }

@@ -238,25 +238,25 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
         // The "kestrel" argument tells AddMorePhotosFragment which mode to open in: "mainimage"
         // here, "multipleimage" in dataTransfertoFragment2.
         bundle.putString("kestrel","mainimage")
-        val newFragment = supportFragmentManager.beginTransaction()
-        val updated = AddMorePhotosFragment()
-        updated.arguments = bundle
-        newFragment.replace(R.id.frame_layout, updated)
-        newFragment.addToBackStack(null)
-        newFragment.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        newFragment.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = AddMorePhotosFragment()
+        fragment.arguments = bundle
+        transaction.replace(R.id.frame_layout, fragment)
+        transaction.addToBackStack(null)
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
     }
 
     override fun dataTransfertoFragment2(textView: String) {
         val bundle = Bundle()
         bundle.putString("kestrel","multipleimage")
-        val newFragment = supportFragmentManager.beginTransaction()
-        val updated = AddMorePhotosFragment()
-        updated.arguments = bundle
-        newFragment.replace(R.id.frame_layout, updated)
-        newFragment.addToBackStack(null)
-        newFragment.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        newFragment.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = AddMorePhotosFragment()
+        fragment.arguments = bundle
+        transaction.replace(R.id.frame_layout, fragment)
+        transaction.addToBackStack(null)
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
 
     }
 
@@ -289,26 +289,26 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
         val bundle = Bundle()
         bundle.putString("text",text)
 
-        val newFragment = supportFragmentManager.beginTransaction()
-        val updated = BlockScreenFragment()
-        updated.arguments = bundle
-        newFragment.replace(R.id.frame_layout, updated)
-        newFragment.addToBackStack(null)
-        newFragment.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        newFragment.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = BlockScreenFragment()
+        fragment.arguments = bundle
+        transaction.replace(R.id.frame_layout, fragment)
+        transaction.addToBackStack(null)
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
     }
 
     override fun toReportFragmentCheck(text: String) {
         val bundle = Bundle()
         bundle.putString("text",text)
 
-        val newFragment = supportFragmentManager.beginTransaction()
-        val updated = ReportScreenFragment()
-        updated.arguments = bundle
-        newFragment.replace(R.id.frame_layout, updated)
-        newFragment.addToBackStack(null)
-        newFragment.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        newFragment.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        val fragment = ReportScreenFragment()
+        fragment.arguments = bundle
+        transaction.replace(R.id.frame_layout, fragment)
+        transaction.addToBackStack(null)
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.commit()
     }
 
 

@@ -62,9 +62,9 @@ var checkto=false
         }
         // A non-empty "check" extra marks edit mode. In that mode only the update button is used,
         // and the normal next/back layout is hidden.
-        val  result =  intent.getStringExtra("check")
-        Log.e("homeee", "onCreate: $result" )
-        if (!result.isNullOrEmpty()){
+        val  check =  intent.getStringExtra("check")
+        Log.e("homeee", "onCreate: $check" )
+        if (!check.isNullOrEmpty()){
             binding.updateAbout.visibility= View.VISIBLE
             binding.layout.visibility= View.INVISIBLE
         }
@@ -86,9 +86,9 @@ var checkto=false
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val  result =  intent.getStringExtra("check")
-        Log.e("homeee", "onCreate: $result" )
-        if (!result.isNullOrEmpty()){
+        val  check =  intent.getStringExtra("check")
+        Log.e("homeee", "onCreate: $check" )
+        if (!check.isNullOrEmpty()){
             // In edit mode the stored profile must already be loaded, because the !! throws
             // otherwise. The checks run in order and use contains, so the first label found in the
             // stored text decides the radio shown.
@@ -187,9 +187,9 @@ var checkto=false
         // it as day-month-year for the server. For example, "1990-05-17T00:00:00.000Z" is sent as
         // "17-05-1990". The !! means a string that parses to nothing stops the update here, before
         // any request is built.
-        val date_n = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(ApplicationGlobal.profile?.birthdate)!!
-        val new_date = SimpleDateFormat("dd-MM-yyyy").format(date_n)
-        Log.e("janedoe", "updateABoutMeData: $new_date", )
+        val birthDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(ApplicationGlobal.profile?.birthdate)!!
+        val birthDateText = SimpleDateFormat("dd-MM-yyyy").format(birthDate)
+        Log.e("janedoe", "updateABoutMeData: $birthDateText", )
         val about = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
             "${ApplicationGlobal.profile?.about_me}"
@@ -220,9 +220,9 @@ var checkto=false
             "text/plain".toMediaTypeOrNull(),
             "${ApplicationGlobal.profile?.last_name}"
         )
-        val DOb = RequestBody.create(
+        val dob = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            new_date
+            birthDateText
         )
         val profession = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
@@ -232,7 +232,7 @@ var checkto=false
             "text/plain".toMediaTypeOrNull(),
             "${ApplicationGlobal.profile?.registration_reasone}"
         )
-        val GEnder = RequestBody.create(
+        val gender = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
             "${ApplicationGlobal.profile?.gender}"
         )
@@ -250,17 +250,16 @@ var checkto=false
             "text/plain".toMediaTypeOrNull(),
             "${ApplicationGlobal.profile?.country_name}"
         )
-        // The children list is sent as its raw toString text, brackets included.
-        val childerns = ConstantData.namelist.toString()
-        val Child = RequestBody.create(
+        // The image path list is sent as its raw toString text, brackets included.
+        val imagePaths = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            childerns
+            ConstantData.namelist.toString()
         )
         // Flattens the list's toString form into a plain comma list. For example, "[men, women]"
         // becomes "men,women". Spaces inside values are stripped as well.
         val interest = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
-            "${ApplicationGlobal.profile?.interest_in}".replace("[","").replace("]","").replace(" ","").trim().toString()
+            "${ApplicationGlobal.profile?.interest_in}".replace("[","").replace("]","").replace(" ","").trim()
         )
         val userId = ApplicationGlobal.sessionId
         val file = ConstantData.videofilepath
@@ -280,13 +279,13 @@ var checkto=false
         ConstantData.filePartImage=filePartImage
         // Builds an empty video part and writes it into ConstantData.videofilepath. That
         // overwrites whatever that field held before this update.
-        val moviePtah = RequestBody.create(
+        val videoBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),""
         )
         val filePartvideo = MultipartBody.Part.createFormData(
             "video",
             "",
-            moviePtah
+            videoBody
         )
         ConstantData.videofilepath=filePartvideo
 
@@ -305,8 +304,8 @@ var checkto=false
         viewModel.updateUserData(
             this, null, ConstantData.videofilepath!!, null,
             firstName,
-            lastName, DOb, interest, about, profession, reason,
-            GEnder, ethinicity,marital,country,longitude,latitude,
+            lastName, dob, interest, about, profession, reason,
+            gender, ethinicity,marital,country,longitude,latitude,
             address,otherProfession
         )
     }

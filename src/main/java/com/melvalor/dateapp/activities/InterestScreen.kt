@@ -203,11 +203,11 @@ class InterestScreen : AppCompatActivity() {
         // literal 'Z' is not parsed as a zone, so the time is read in the device's zone. parse
         // throws if birthdate is null or in another format.
         val date: Date = originalFormat.parse(ApplicationGlobal.profile?.birthdate)
-        val abc: String = targetFormat.format(date)
+        val birthDateText: String = targetFormat.format(date)
 
 
-        Log.e("alexmorgan", "updateABoutMeData: ${abc}")
-        val userBody = RequestBody.create(
+        Log.e("alexmorgan", "updateABoutMeData: ${birthDateText}")
+        val aboutMe = RequestBody.create(
             "text/plain".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.about_me.toString()
         )
@@ -232,7 +232,7 @@ class InterestScreen : AppCompatActivity() {
             "text/plain".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.last_name.toString()
         )
-        val birth_date = RequestBody.create("text/plain".toMediaTypeOrNull(), abc)
+        val birth_date = RequestBody.create("text/plain".toMediaTypeOrNull(), birthDateText)
         val profession = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.profession.toString()
         )
@@ -246,10 +246,10 @@ class InterestScreen : AppCompatActivity() {
         val ethenicity = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.ethnicity.toString()
         )
-        val isMaried = RequestBody.create(
+        val maritalStatus = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.marital_status!!
         )
-        val countryCode = RequestBody.create(
+        val countryName = RequestBody.create(
             "text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_name.toString()
         )
 
@@ -260,10 +260,10 @@ class InterestScreen : AppCompatActivity() {
 
         // Collapses the distinct ids into one comma-separated value, e.g. [a, b, a] becomes "a,b";
         // spaces are stripped too, so an id containing a space would be altered.
-        val sportList = ConstantData.interestids.distinct().toString()
-            .replace("[", "").replace("]", "").replace(" ", "").trim().toString()
+        val interestIdList = ConstantData.interestids.distinct().toString()
+            .replace("[", "").replace("]", "").replace(" ", "").trim()
         val interestIds = RequestBody.create(
-            "text/plain".toMediaTypeOrNull(), sportList
+            "text/plain".toMediaTypeOrNull(), interestIdList
         )
         val sessionId = ApplicationGlobal.sessionId
         val videoPath = ConstantData.videofilepath
@@ -290,10 +290,8 @@ class InterestScreen : AppCompatActivity() {
         )
         // This part is built but not kept or sent.
         MultipartBody.Part.createFormData("multiple_image", "", multiImageBody)
-        val otheroneText = ApplicationGlobal.profile?.otherProfession
-
-        val mother_tongue =
-            otheroneText.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
+        val otherProfession =
+            ApplicationGlobal.profile?.otherProfession.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
         weDatViewModel.updateUserData(
             this,
             null,
@@ -303,17 +301,17 @@ class InterestScreen : AppCompatActivity() {
             last_name,
             birth_date,
             interestIds,
-            userBody,
+            aboutMe,
             profession,
             registration_reasone,
             gender,
             ethenicity,
-            isMaried,
-            countryCode,
+            maritalStatus,
+            countryName,
             covertLong,
             covertLat,
             address,
-            mother_tongue
+            otherProfession
         )
     }
 

@@ -90,9 +90,9 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         }
         // Any non-empty value means edit mode. A null or empty value keeps the normal onboarding
         // layout.
-        var m = intent.getStringExtra("check")
-        Log.e("homeee", "onCreate: ${m}" )
-        if (!m.isNullOrEmpty()) {
+        var check = intent.getStringExtra("check")
+        Log.e("homeee", "onCreate: ${check}" )
+        if (!check.isNullOrEmpty()) {
             binding.updateAbout.visibility = View.VISIBLE
             binding.layout.visibility = View.INVISIBLE
         }
@@ -110,10 +110,10 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        var m = intent.getStringExtra("check")
-        Log.e("homeee", "onCreate: ${m}" )
+        var check = intent.getStringExtra("check")
+        Log.e("homeee", "onCreate: ${check}" )
         // When editing an existing profile, pre-select the stored status
-        if (!m.isNullOrEmpty()){
+        if (!check.isNullOrEmpty()){
             // In edit mode the profile must be loaded, because the !! throws otherwise. The checks
             // run in order and the first substring match wins. The status written to ConstantData
             // is the same label a tap on that option writes.
@@ -307,7 +307,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         val lastname: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.last_name.toString())
 
-        val birthdate = RequestBody.create("text/plain".toMediaTypeOrNull(), goodDate.toString())
+        val birthdate = RequestBody.create("text/plain".toMediaTypeOrNull(), goodDate)
 
         val typeSomethingAbout: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.about_me.toString())
@@ -334,19 +334,19 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         val interestids: RequestBody = ApplicationGlobal.profile?.interest_in?.distinct().toString().replace("[", "").replace("]", "").replace(" ", "").trim().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val sessionId = ApplicationGlobal.sessionId
-        val videoResume = ConstantData.videofilepath
+        val videoPath = ConstantData.videofilepath
         // The part body is the stored main_image string itself, not file contents. The part is
         // also saved to ConstantData.filePartImage for later submits.
-        val imagepartNew = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.main_image.toString())
-        val mainImagepart: MultipartBody.Part = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, imagepartNew)
+        val mainImageBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.main_image.toString())
+        val mainImagepart: MultipartBody.Part = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, mainImageBody)
         ConstantData.filePartImage = mainImagepart
         // An empty "video" part replaces ConstantData.videofilepath. Any later onboarding submit
         // in this process sends this empty part.
-        val imagepartNew1 = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
-        val mainImagepart1: MultipartBody.Part = MultipartBody.Part.createFormData("video", "", imagepartNew1)
-        ConstantData.videofilepath = mainImagepart1
-        val multumage = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.multiple_image.toString())
-        val multumage1: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image","",multumage)
+        val videoBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "")
+        val videoPart: MultipartBody.Part = MultipartBody.Part.createFormData("video", "", videoBody)
+        ConstantData.videofilepath = videoPart
+        val multipleImageBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.multiple_image.toString())
+        val multipleImagePart: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image","",multipleImageBody)
         val multipleVideoPart = ConstantData.videofilepath
         val longitude: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(),
             ApplicationGlobal.profile?.location?.coordinates?.get(0).toString())
@@ -403,23 +403,23 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
         val interestids: RequestBody = ConstantData.interestids.distinct().toString().replace("[", "").replace("]", "").replace(" ", "").trim().toRequestBody("text/plain;charset=utf-8".toMediaType())
 
         val sessionId = ApplicationGlobal.sessionId
-        val videoResume = ConstantData.videofilepath
+        val videoPath = ConstantData.videofilepath
         val data = arrayListOf<MultipartBody.Part>()
 
         // Each non-null path is read from disk as image/jpeg under "multiple_image", named after
         // its file name. Null entries are skipped.
         ConstantData.namelist.forEach {
             if (it != null) {
-                val imagepartNew = File(it).asRequestBody("image/jpeg".toMediaTypeOrNull())
-                val mainImagepart: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image", File(it).name, imagepartNew)
-                data.add(mainImagepart)
+                val imageBody = File(it).asRequestBody("image/jpeg".toMediaTypeOrNull())
+                val imagePart: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image", File(it).name, imageBody)
+                data.add(imagePart)
             }
         }
-        val multiplePart = ConstantData.filePartImage
+        val mainImagePart = ConstantData.filePartImage
         val multipleVideoPart = ConstantData.videofilepath
 
         viewModel.updateUserData(this,
-            multiplePart!!,
+            mainImagePart!!,
             multipleVideoPart,
             data,
             firstname,lastname,birthdate,interestids,typeSomethingAbout,professionData,

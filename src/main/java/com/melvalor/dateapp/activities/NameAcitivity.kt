@@ -138,21 +138,21 @@ class NameAcitivity : AppCompatActivity() {
         Log.e("rowanmarshgale","updateABoutMeData: "+outputText)
         // A missing profile field is sent as an empty part, never as the literal "null".
         val aboutMe = ApplicationGlobal.profile?.about_me.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
-        // Coordinate 0 goes out as lat and coordinate 1 as lang. If location or coordinates is
-        // null, an empty part is sent.
-        val lat = ApplicationGlobal.profile?.location?.coordinates?.get(0)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
-        val lang = ApplicationGlobal.profile?.location?.coordinates?.get(1)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
-        val frombody = ConstantData.address.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        // Coordinate 0 goes out as longitude and coordinate 1 as latitude. If location or
+        // coordinates is null, an empty part is sent.
+        val longitude = ApplicationGlobal.profile?.location?.coordinates?.get(0)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val latitude = ApplicationGlobal.profile?.location?.coordinates?.get(1)?.toString().orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val address = ConstantData.address.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val fName = binding.evFname.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
         val lName = binding.evLname.text.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val dob = outputText.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val dob = outputText.toRequestBody("text/plain".toMediaTypeOrNull())
         val profession = ApplicationGlobal.profile?.profession.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val rReason = ApplicationGlobal.profile?.registration_reasone.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val gender = ApplicationGlobal.profile?.gender.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val ethnicity = ApplicationGlobal.profile?.ethnicity.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
         val m_status = ApplicationGlobal.profile?.marital_status.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
-        val c_code = ApplicationGlobal.profile?.country_name.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
-        val lang_list2 = ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val countryName = ApplicationGlobal.profile?.country_name.orEmpty().toRequestBody("text/plain".toMediaTypeOrNull())
+        val imagePaths = ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // interest_in is sent as a flat comma list. A list string such as "[a, b]" loses its
         // brackets and spaces and becomes "a,b".
@@ -160,31 +160,30 @@ class NameAcitivity : AppCompatActivity() {
         val withoutBrackets = originalString.replace("[","").replace("]", "")
         val withoutSpaces = withoutBrackets.replace(" ", "")
 
-        val int_in = withoutSpaces.trim().toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val interestIn = withoutSpaces.trim().toRequestBody("text/plain".toMediaTypeOrNull())
         val auth_code = ApplicationGlobal.sessionId
         val filepath=ConstantData.videofilepath
         // These parts are built and the image and video parts are stored in ConstantData, but they
         // are not passed to updateUserData below.
-        val body1: RequestBody = ApplicationGlobal.profile?.main_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val filePartimage: MultipartBody.Part = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image,body1)
+        val mainImageBody: RequestBody = ApplicationGlobal.profile?.main_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val filePartimage: MultipartBody.Part = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image,mainImageBody)
         ConstantData.filePartImage=filePartimage
-        val body2: RequestBody = "".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val videoBody: RequestBody = "".toRequestBody("multipart/form-data".toMediaTypeOrNull())
         val filePartvideo: MultipartBody.Part =
-            MultipartBody.Part.createFormData("video", "", body2)
+            MultipartBody.Part.createFormData("video", "", videoBody)
         // This overwrites ConstantData.videofilepath with an empty "video" part, replacing the
         // path read into filepath above.
         ConstantData.videofilepath=filePartvideo
-        val body3: RequestBody = ApplicationGlobal.profile?.multiple_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val filePartmultiple_image: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image", "",body3)
+        val multipleImageBody: RequestBody = ApplicationGlobal.profile?.multiple_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val filePartmultiple_image: MultipartBody.Part = MultipartBody.Part.createFormData("multiple_image", "",multipleImageBody)
         ConstantData.firstname =binding.evFname.text.toString()
         ConstantData.lastname = binding.evLname.text.toString()
 
 
-        val oprofession= ApplicationGlobal.profile?.otherProfession
-        val otherprofession=oprofession.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
+        val otherprofession=ApplicationGlobal.profile?.otherProfession.orEmpty().toRequestBody("text/plain;charset=utf-8".toMediaType())
         // The three nulls fill the leading parameters of updateUserData. The remaining arguments
         // must stay in this order to match its signature.
-        viewModel.updateUserData(this,null,null,null,fName,lName,dob,int_in,aboutMe,profession,rReason,gender,ethnicity,m_status,c_code,lat,lang,frombody,otherprofession)
+        viewModel.updateUserData(this,null,null,null,fName,lName,dob,interestIn,aboutMe,profession,rReason,gender,ethnicity,m_status,countryName,longitude,latitude,address,otherprofession)
     }
 
     /**

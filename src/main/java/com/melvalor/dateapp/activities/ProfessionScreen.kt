@@ -47,13 +47,13 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
         binding.otherIcon.setOnClickListener(this)
 
         binding.professionNextbtn.setOnClickListener {
-            val istext = binding.blankEv.text.toString()
+            val typedText = binding.blankEv.text.toString()
 
 
             // Next proceeds if either fixed option was chosen or the free-text box has content.
             // Choosing "Other" alone with an empty box is rejected.
             if (!isCardView1Selected && !isCardView2Selected) {
-                if (istext.isEmpty()) {
+                if (typedText.isEmpty()) {
                     Toast.makeText(applicationContext, "Please select from above", Toast.LENGTH_SHORT)
                         .show()
                     return@setOnClickListener
@@ -61,7 +61,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
             }
             // Typed text is stored separately from professiondata, which stays "Other" when that
             // option was picked.
-            if (istext != "") {
+            if (typedText != "") {
                 ConstantData.otherProfession = binding.blankEv.text.toString()
             }
 
@@ -121,7 +121,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
 
     }
 
-    private fun updateABoutMeData(trim: String) {
+    private fun updateABoutMeData(otherProfessionText: String) {
         CommonMethods.showProgressDialog(this)
 
 
@@ -138,12 +138,12 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
         val aboutme =
             ApplicationGlobal.profile?.about_me.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        // Index 0 of coordinates is sent as lat and index 1 as long; get throws if the list has
-        // fewer entries.
-        val lat = ApplicationGlobal.profile?.location?.coordinates?.get(0).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        // Index 0 of coordinates is sent as longitude and index 1 as latitude; get throws if the
+        // list has fewer entries.
+        val longitude = ApplicationGlobal.profile?.location?.coordinates?.get(0).toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val long = ApplicationGlobal.profile?.location?.coordinates?.get(1).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val latitude = ApplicationGlobal.profile?.location?.coordinates?.get(1).toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         val address = ConstantData.address.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
@@ -151,8 +151,8 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
 
         val lastname =
             ApplicationGlobal.profile?.last_name.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val birthdate = outputDateStr.toString().toRequestBody("text/plain".toMediaTypeOrNull())
-        val profession = ConstantData.professiondata.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+        val birthdate = outputDateStr.toRequestBody("text/plain".toMediaTypeOrNull())
+        val profession = ConstantData.professiondata.toRequestBody("text/plain".toMediaTypeOrNull())
 
         val registration_reasone =
             ApplicationGlobal.profile?.registration_reasone.toString().toRequestBody("text/plain".toMediaTypeOrNull())
@@ -165,11 +165,11 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
         val maritalStatus =
             ApplicationGlobal.profile?.marital_status.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
-        val countryCode =
+        val countryName =
             ApplicationGlobal.profile?.country_name.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
 
-        val name =
+        val imagePaths =
             ConstantData.namelist.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // interest_in is sent as a comma list without brackets or spaces, so a list printed as
@@ -186,22 +186,21 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
         // videofilepath is replaced by an empty "video" part and filePartImage by a part built
         // from the stored main_image text; both globals stay changed after this call for any later
         // screen that reads them.
-        var opopop: MultipartBody.Part? = ConstantData.videofilepath
-        val mainimage = ApplicationGlobal.profile?.main_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val secondimage = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, mainimage)
-        val filepath = secondimage
-        ConstantData.filePartImage=filepath
+        var videoPart: MultipartBody.Part? = ConstantData.videofilepath
+        val mainImageBody = ApplicationGlobal.profile?.main_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val mainImagePart = MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, mainImageBody)
+        ConstantData.filePartImage=mainImagePart
 
-        val videofilename = MultipartBody.Part.createFormData("video", "", "".toRequestBody("multipart/form-data".toMediaTypeOrNull()))
-        opopop=videofilename
-        ConstantData.videofilepath=opopop
+        val emptyVideoPart = MultipartBody.Part.createFormData("video", "", "".toRequestBody("multipart/form-data".toMediaTypeOrNull()))
+        videoPart=emptyVideoPart
+        ConstantData.videofilepath=videoPart
 
 
-        val multy_image = ApplicationGlobal.profile?.multiple_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val multipleimage = MultipartBody.Part.createFormData("multiple_image", "", multy_image)
+        val multipleImageBody = ApplicationGlobal.profile?.multiple_image.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        val multipleimage = MultipartBody.Part.createFormData("multiple_image", "", multipleImageBody)
 
-        val media_type:RequestBody = "text/plain;charset=utf-8".toMediaType().let {
-            trim.toRequestBody(
+        val otherProfession:RequestBody = "text/plain;charset=utf-8".toMediaType().let {
+            otherProfessionText.toRequestBody(
                 it
             )
         }
@@ -210,7 +209,7 @@ class ProfessionScreen : AppCompatActivity(), View.OnClickListener {
 
         // The request sends only the parts passed here; the image, video and multiple_image parts
         // built above are not included in it.
-        viewModel.updateUserData(this,null,null,null,firstname,lastname,birthdate,interestIn,aboutme,profession,registration_reasone,gender,ethnicity,maritalStatus,countryCode,lat,long,address,media_type)
+        viewModel.updateUserData(this,null,null,null,firstname,lastname,birthdate,interestIn,aboutme,profession,registration_reasone,gender,ethnicity,maritalStatus,countryName,longitude,latitude,address,otherProfession)
 
 
     }

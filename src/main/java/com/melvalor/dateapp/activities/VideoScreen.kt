@@ -150,7 +150,7 @@ class VideoScreen : BasePhotoUploadActivity1() {
             val reqFirstName: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.first_name.toString())
 
-            val requestFirstName: RequestBody =
+            val requestLastName: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.last_name.toString())
             // birthdate is force-unwrapped, so a missing birthdate throws before any request is
             // sent.
@@ -169,14 +169,14 @@ class VideoScreen : BasePhotoUploadActivity1() {
             val requestGender: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.gender.toString())
 
-            val requestNationality: RequestBody =
+            val requestEthnicity: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.ethnicity.toString())
             val requestMaritalStatus: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.marital_status.toString())
 
-            val requestCountryCode: RequestBody =
+            val requestCountryName: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ApplicationGlobal.profile?.country_name.toString())
-            val requestVideo: RequestBody =
+            val requestImagePaths: RequestBody =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), ConstantData.namelist.toString())
         // Interests are sent as a comma-separated list without brackets or spaces
         val interest: String =
@@ -191,28 +191,28 @@ class VideoScreen : BasePhotoUploadActivity1() {
                 )
 
             // The image parts carry the stored image value as their body text, not file bytes.
-            var imageBody1: RequestBody =
+            var mainImageBody: RequestBody =
                 RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.main_image.toString())
-            var imageBody2: RequestBody =
+            var multipleImageBody: RequestBody =
                 RequestBody.create("multipart/form-data".toMediaTypeOrNull(), ApplicationGlobal.profile?.multiple_image.toString())
 
-            val part: MultipartBody.Part =
-                MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, imageBody1)
+            val mainImagePart: MultipartBody.Part =
+                MultipartBody.Part.createFormData("main_image", ApplicationGlobal.profile?.main_image, mainImageBody)
             // The main image part is also kept in ConstantData for other screens to reuse.
-            ConstantData.filePartImage = part
+            ConstantData.filePartImage = mainImagePart
 
-            val part2: MultipartBody.Part =
-                MultipartBody.Part.createFormData("multiple_image", "", imageBody2)
+            val multipleImagePart: MultipartBody.Part =
+                MultipartBody.Part.createFormData("multiple_image", "", multipleImageBody)
 
 
-        // An empty text field is sent for the signed key.
-        var signedKey:RequestBody = "".toRequestBody("text/plain;charset=utf-8".toMediaType())
+        // An empty text field is sent for the other profession.
+        var requestOtherProfession:RequestBody = "".toRequestBody("text/plain;charset=utf-8".toMediaType())
             viewModel.updateUserData(
-                this, null, ConstantData.videofilepath, null, reqFirstName,requestFirstName, requestbirthDate,
+                this, null, ConstantData.videofilepath, null, reqFirstName,requestLastName, requestbirthDate,
 
                 requestInterest
-                ,requestAboutMe,requestProfession,requestRegistrationReason,requestGender,requestNationality,requestMaritalStatus
-                ,requestCountryCode,reqLng,reqLat,reqLocation,signedKey
+                ,requestAboutMe,requestProfession,requestRegistrationReason,requestGender,requestEthnicity,requestMaritalStatus
+                ,requestCountryName,reqLng,reqLat,reqLocation,requestOtherProfession
 
             )
 

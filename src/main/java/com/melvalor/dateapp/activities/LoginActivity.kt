@@ -31,8 +31,8 @@ class LoginActivity : AppCompatActivity() {
 
 
         binding.countryCodePicker.setOnClickListener {
-            var codes: String? = binding.countryCodePicker.selectedCountryCode
-            var code: String? = binding.countryCodePicker.selectedCountryName
+            var countryCode: String? = binding.countryCodePicker.selectedCountryCode
+            var countryName: String? = binding.countryCodePicker.selectedCountryName
         }
 
         binding.privacyTxt.setOnClickListener {

@@ -18,7 +18,7 @@ class VerificationActivity : AppCompatActivity() {
     private lateinit var binding: ActivityVerificationBinding
     private lateinit var phoneNumber: String
     private lateinit var otpTaken: String
-    private lateinit var countCode: String
+    private lateinit var countryCode: String
     private lateinit var id: String
     private lateinit var resendOtp: String
     private var timer: CountDownTimer? = null
@@ -31,7 +31,7 @@ class VerificationActivity : AppCompatActivity() {
         binding.otpPinView.requestFocus()
         otpTaken = "${intent.getStringExtra("otp")}"
         phoneNumber = "${intent.getStringExtra("mobileNumber")}"
-        countCode = "${intent.getStringExtra("cCode")}"
+        countryCode = "${intent.getStringExtra("cCode")}"
 
 
 
@@ -73,7 +73,7 @@ class VerificationActivity : AppCompatActivity() {
     fun varification() {
         val map = HashMap<String, Any>()
         map["phone_number"] = phoneNumber
-        map["country_code"] = countCode
+        map["country_code"] = countryCode
         map["otp"] = "${binding.otpPinView.text}"
         WeDatViewModel().verifyOtpLive(this, map).observe(this, Observer { lmc ->
             if (lmc.status == 200) {

@@ -58,7 +58,7 @@ class WeDatViewModel : ViewModel() {
     var resendOtpLiveData = MutableLiveData<ResendModalClass>()
     var likelistLiveData = MutableLiveData<LikeListModalClass>()
     var matchListLiveData = MutableLiveData<MatchListModalClass>()
-    private val BlockuserMutable = MutableLiveData<BlockUserResponse>()
+    private val BlockedUsersMutable = MutableLiveData<BlockUserResponse>()
     private val GetMessageMutable = MutableLiveData<ChatResponse>()
     private val GetRoomMutable = MutableLiveData<RoomResponse>()
     private val NotificationMutable = MutableLiveData<NotificationResponse>()
@@ -755,7 +755,7 @@ class WeDatViewModel : ViewModel() {
     }
 
     //blockedUsersList
-    fun blcokUser(activity: Activity): LiveData<BlockUserResponse> {
+    fun blockedUsersList(activity: Activity): LiveData<BlockUserResponse> {
         CommonMethods.showProgressDialog(activity)
         RetrofitClient.get().BlockList().enqueue(object : Callback<BlockUserResponse> {
             override fun onResponse(
@@ -766,7 +766,7 @@ class WeDatViewModel : ViewModel() {
                 if (response.isSuccessful ) {
                     CommonMethods.dismissProgressDialog()
                     Log.e("reportuserresponse", "onResponse:${response}")
-                    BlockuserMutable.setValue(response.body())
+                    BlockedUsersMutable.setValue(response.body())
                 } else {
                     CommonMethods.dismissProgressDialog()
                 }
@@ -777,7 +777,7 @@ class WeDatViewModel : ViewModel() {
                 CommonMethods.showToast(activity, "${t.message}")
             }
         })
-        return BlockuserMutable
+        return BlockedUsersMutable
     }
     fun getMsg(
         activity: Activity,

@@ -53,7 +53,7 @@ class BlockLIstFragment : Fragment() {
 
         // Bound to viewLifecycleOwner, so results stop arriving once the fragment's view is
         // destroyed.
-        WeDatViewModel().blcokUser(requireActivity()).observe(viewLifecycleOwner) {
+        WeDatViewModel().blockedUsersList(requireActivity()).observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // Clearing and refilling keeps the same list instance the adapter was built with,
                 // so notifyDataSetChanged shows the new rows.

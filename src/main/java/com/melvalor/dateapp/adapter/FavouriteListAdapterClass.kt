@@ -1,7 +1,6 @@
 package com.melvalor.dateapp.adapter
 
 import android.content.Context
-import android.icu.text.SimpleDateFormat
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import com.melvalor.dateapp.modalclasses.favourites.FavouriteModalClassItem
 import com.melvalor.dateapp.utils.CommonMethods
 import com.melvalor.dateapp.utils.ConstantData
 import java.time.LocalDate
-import java.util.Locale
 
 /**
  * Favourite rows report like and dislike through listenerInterface and open a profile on a row
@@ -47,8 +45,6 @@ class FavouriteListAdapterClass(
 
          val currentDate: LocalDate = LocalDate.now()
         Log.e("Djksfdjdklf","currentBirthDate: $currentDate")
-         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-         val currentDate1 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
 
         // Rows without a receiver_id are cleared, so a reused holder keeps none of its earlier
@@ -68,8 +64,6 @@ class FavouriteListAdapterClass(
                 holder.binding.nameTextview.text = list[position].receiver_id.first_name + ", " + age
                 holder.binding.countryNametext.text = list[position].receiver_id.country_name
 
-
-            val item = list[position]
 
             // The position captured at bind time is passed on; the full refresh afterwards rebinds
             // every row so each listener gets its current position.

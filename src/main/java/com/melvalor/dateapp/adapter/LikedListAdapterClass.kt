@@ -1,7 +1,6 @@
 package com.melvalor.dateapp.adapter
 
 import android.content.Context
-import android.icu.text.SimpleDateFormat
 import android.os.Build
 import android.util.Log
 import android.view.LayoutInflater
@@ -17,7 +16,6 @@ import com.melvalor.dateapp.modalclasses.likelist.LikeListModalClassItem
 import com.melvalor.dateapp.utils.CommonMethods
 import com.melvalor.dateapp.utils.ConstantData
 import java.time.LocalDate
-import java.util.Locale
 
 /**
  * List of users who sent a like. A row click opens that sender's profile, and the cross and like
@@ -55,8 +53,6 @@ class LikedListAdapterClass(var context:Context, private val mlist:ArrayList<Lik
    @RequiresApi(Build.VERSION_CODES.O)
    override fun onBindViewHolder(holder: InnerClass, position: Int) {
       Log.e("Djksfdjdklf","currentBirthDate: "+LocalDate.now())
-      val currentFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-      val userFormatter=SimpleDateFormat("yyyy-MM-dd", Locale.US)
       if (mlist[position].sender_id!=null) {
          var userBirthdate=CommonMethods.ChangeDateformateapi(mlist[position].sender_id!!.birthdate)
          Log.e("Djksfdjdklf","userBirthdate: "+userBirthdate)

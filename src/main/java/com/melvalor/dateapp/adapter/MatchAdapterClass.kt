@@ -2,7 +2,6 @@ package com.melvalor.dateapp.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.icu.text.SimpleDateFormat
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +16,6 @@ import com.melvalor.dateapp.utils.CommonMethods
 import com.melvalor.dateapp.utils.ConstantData
 import java.time.LocalDate
 import java.util.ArrayList
-import java.util.Locale
 
 /**
  * Shows one row per match item; taps open either the sender's profile or a chat with them, so the
@@ -71,11 +69,9 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
 
     override fun onBindViewHolder(holder: InnerClass, position: Int) {
 
-        val currentBirthDate = LocalDate.now()
-        Log.e("Djksfdjdklf", "currentBirthDate: $currentBirthDate")
+        val currentDate = LocalDate.now()
+        Log.e("Djksfdjdklf", "currentBirthDate: $currentDate")
 
-        val userbDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         Log.e("TAG", "onBindViewHolder: $mList")
         // Rows whose sender is null are cleared, so a recycled holder shows nothing of the
         // previous row.
@@ -85,14 +81,14 @@ class MatchAdapterClass(var context: Context, private val mList: ArrayList<Match
             Log.e("Djksfdjdklf", "userBirthdate: $userBirthdate")
 
             // Birthdate parts (year, month, day) are used to compute the age
-            val tt = userBirthdate!!.split("-")
+            val dateParts = userBirthdate!!.split("-")
             // The date is expected as year-month-day after conversion; a shorter or non-numeric
             // result throws here.
-            val aaa = CommonMethods.getAge(tt[0].toInt(), tt[1].toInt(), tt[2].toInt())
+            val age = CommonMethods.getAge(dateParts[0].toInt(), dateParts[1].toInt(), dateParts[2].toInt())
 
             holder.binding.apply {
                 // Shown as "name, age", for example "Anna, 27".
-                nameTextview.text = "${mList[position].sender_id.first_name}, $aaa"
+                nameTextview.text = "${mList[position].sender_id.first_name}, $age"
                 countryNametext.text = mList[position].sender_id.country_name
                 // The image path from the item is appended to the shared base path before loading.
                 Glide.with(layoutImage).load(ConstantData.imagePath + mList[position].sender_id.main_image).into(layoutImage)

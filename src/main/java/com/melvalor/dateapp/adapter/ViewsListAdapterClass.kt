@@ -1,7 +1,6 @@
 package com.melvalor.dateapp.adapter
 
 import android.content.Context
-import android.icu.text.SimpleDateFormat
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,7 +15,6 @@ import com.melvalor.dateapp.utils.CommonMethods
 import com.melvalor.dateapp.utils.ConstantData
 import java.time.LocalDate
 import java.util.ArrayList
-import java.util.Locale
 
 /**
  * Lists users who viewed the profile; tapping a row opens their profile, and the icons pass like
@@ -58,11 +56,9 @@ class ViewsListAdapterClass(
     }
 
     override fun onBindViewHolder(holder: InnerClass, position: Int) {
-        val currentBirthDate = LocalDate.now()
-        Log.e("Djksfdjdklf", "currentBirthDate: $currentBirthDate")
+        val currentDate = LocalDate.now()
+        Log.e("Djksfdjdklf", "currentBirthDate: $currentDate")
 
-        val userbDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // Rows with a null viewer are cleared, so a reused holder shows nothing of the previous row.
         if (list[position].profile_view_by != null) {
 
@@ -71,15 +67,15 @@ class ViewsListAdapterClass(
             Log.e("Djksfdjdklf", "userBirthdate: $userBirthdate")
 
             // Birthdate parts (year, month, day) are used to compute the age
-            val tt = userBirthdate!!.split("-")
+            val dateParts = userBirthdate!!.split("-")
             // The age comes from year, month and day parts; a date that is not in that form
             // throws.
-            val aaa = CommonMethods.getAge(tt[0].toInt(), tt[1].toInt(), tt[2].toInt())
+            val age = CommonMethods.getAge(dateParts[0].toInt(), dateParts[1].toInt(), dateParts[2].toInt())
 
             holder.binding.apply {
                 Glide.with(mainImage).load(ConstantData.imagePath + list[position].profile_view_by.main_image)
                     .into(mainImage)
-                nameTextview.text = "${list[position].profile_view_by.first_name}, $aaa"
+                nameTextview.text = "${list[position].profile_view_by.first_name}, $age"
                 countryNametext.text = list[position].profile_view_by.country_name
 
                 // The listeners capture the bind-time position. The whole list is redrawn after

@@ -23,7 +23,7 @@ class EthnicityAdapterClass(private val mlist: ArrayList<EthnDataClass>) : Recyc
 
     override fun onBindViewHolder(holder: InnerClass, position: Int) {
 
-        holder.one.text=mlist[position].tex
+        holder.ethnicityText.text=mlist[position].tex
     }
 
     override fun getItemCount(): Int {
@@ -37,7 +37,7 @@ class EthnicityAdapterClass(private val mlist: ArrayList<EthnDataClass>) : Recyc
         /**
          * Looked up once per holder and reused on every bind.
          */
-        val one: TextView = view.findViewById(R.id.black_tv)
+        val ethnicityText: TextView = view.findViewById(R.id.black_tv)
 
     }
 

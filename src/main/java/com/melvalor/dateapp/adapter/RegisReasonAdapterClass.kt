@@ -16,7 +16,7 @@ class RegisReasonAdapterClass(private  val mlist: ArrayList<RegReasDataClass>) :
 
     class InnerClass(view : View) : RecyclerView.ViewHolder(view) {
 
-        val first: TextView = view.findViewById<TextView>(R.id.myself_ev)
+        val reasonText: TextView = view.findViewById<TextView>(R.id.myself_ev)
     }
 
 
@@ -32,7 +32,7 @@ class RegisReasonAdapterClass(private  val mlist: ArrayList<RegReasDataClass>) :
     override fun onBindViewHolder(holder: InnerClass, position: Int) {
 
         // The text value is converted with toString, so a null value is shown as the text "null".
-        holder.first.text = mlist[position].txt.toString()
+        holder.reasonText.text = mlist[position].txt.toString()
 
     }
 }

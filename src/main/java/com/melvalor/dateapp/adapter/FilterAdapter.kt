@@ -50,7 +50,7 @@ class  FilterAdapter(var activity : Context, var list : ArrayList<Ex>, var TYPE 
    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
       val ex = list[position]
       val layoutParams = holder.binding.radio.layoutParams as ViewGroup.MarginLayoutParams
-      holder.binding.name.setText(list[position].elements.trim().toString())
+      holder.binding.name.setText(list[position].elements.trim())
       // The filled radio gets a -8 right margin and the outline one none. The margin is set on
       // both branches because the layout params of a recycled row carry the previous item's
       // margin.

@@ -7,13 +7,13 @@ import com.melvalor.dateapp.modalclasses.UsersListModalClassItem
  * shown there.
  */
 interface UserListInterface {
-    abstract fun likeList(position: Int, dataXXXXX: UsersListModalClassItem)
-    abstract fun disLikeList(position: Int, dataXXXXX: UsersListModalClassItem)
-    abstract fun addtofavList(position: Int, dataXXXXX: UsersListModalClassItem)
+    abstract fun likeList(position: Int, user: UsersListModalClassItem)
+    abstract fun disLikeList(position: Int, user: UsersListModalClassItem)
+    abstract fun addtofavList(position: Int, user: UsersListModalClassItem)
 
     /**
      * Opens the profile view for the tapped user rather than changing any like state.
      */
-    abstract fun onclickToProfileViewBy(position: Int, dataXXXXX: UsersListModalClassItem)
+    abstract fun onclickToProfileViewBy(position: Int, user: UsersListModalClassItem)
 
 }

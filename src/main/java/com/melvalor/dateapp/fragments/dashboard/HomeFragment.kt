@@ -330,11 +330,11 @@ class HomeFragment : Fragment(), UserListInterface {
     }
 
     override fun onclickToProfileViewBy(
-        position: Int, dataXXXXX: UsersListModalClassItem,
+        position: Int, user: UsersListModalClassItem,
     ) {
-        ConstantData.id = dataXXXXX._id
+        ConstantData.id = user._id
         ConstantData.to_check = false
-        profileView(dataXXXXX._id)
+        profileView(user._id)
         (requireActivity() as DashboardScreen).callFragment(ProfileViewByFragment())
 
     }
@@ -362,9 +362,9 @@ class HomeFragment : Fragment(), UserListInterface {
         }
     }
 
-    override fun disLikeList(position: Int, dataXXXXX: UsersListModalClassItem) {
+    override fun disLikeList(position: Int, user: UsersListModalClassItem) {
         // Status "1" marks a dislike and "0" a like in the socket payload sent by like_dislike.
-        like_dislike(dataXXXXX._id,"1")
+        like_dislike(user._id,"1")
 
         Log.e("UserListSize", "loadList: ${userList.size}")
         // position must still match userList after earlier removals; the adapter is fully
@@ -385,9 +385,9 @@ class HomeFragment : Fragment(), UserListInterface {
         binding.recyclerHome.scheduleLayoutAnimation()
     }
 
-    override fun likeList(position: Int, dataXXXXX: UsersListModalClassItem) {
+    override fun likeList(position: Int, user: UsersListModalClassItem) {
         Log.e("UserListSize", "loadList: ${userList.size}")
-        like_dislike(dataXXXXX._id,"0")
+        like_dislike(user._id,"0")
         // This refreshes the list and schedules the layout animation before removeAt, so the
         // animation plays and the adapter is notified twice, once before and once after the item
         // is gone.
@@ -399,11 +399,11 @@ class HomeFragment : Fragment(), UserListInterface {
 
     }
 
-    override fun addtofavList(position: Int, dataXXXXX: UsersListModalClassItem) {
+    override fun addtofavList(position: Int, user: UsersListModalClassItem) {
         // fav acts as an in-flight guard: taps are ignored until the response resets it.
         if (!fav) {
             fav = !fav
-            favi(dataXXXXX._id)
+            favi(user._id)
         }
 
     }

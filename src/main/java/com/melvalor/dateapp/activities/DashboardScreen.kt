@@ -233,7 +233,7 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
        this.replaceFragment(ProfileFragment())
     }
 
-    override fun dataTransfertoFragment(textView: String) {
+    override fun dataTransfertoFragment(text: String) {
         val bundle = Bundle()
         // The "kestrel" argument tells AddMorePhotosFragment which mode to open in: "mainimage"
         // here, "multipleimage" in dataTransfertoFragment2.
@@ -247,7 +247,7 @@ class DashboardScreen : AppCompatActivity(), Communicator, passData, passDatatoR
         newFragment.commit()
     }
 
-    override fun dataTransfertoFragment2(textView: String) {
+    override fun dataTransfertoFragment2(text: String) {
         val bundle = Bundle()
         bundle.putString("kestrel","multipleimage")
         val newFragment = supportFragmentManager.beginTransaction()

@@ -1,9 +1,9 @@
 package com.melvalor.dateapp.interfaces
 
 /**
- * Passes a plain string onward; the parameter name says textView but only the string travels.
+ * Passes a plain string onward.
  */
 interface Communicator {
- fun dataTransfertoFragment(textView: String)
-    fun dataTransfertoFragment2(textView: String)
+ fun dataTransfertoFragment(text: String)
+    fun dataTransfertoFragment2(text: String)
 }

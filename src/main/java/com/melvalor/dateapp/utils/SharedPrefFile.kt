@@ -26,19 +26,19 @@ class SharedPrefFile(context: Context) {
 
 
     var sessionId: String
-        get() = sharePrefs!!.getString("sessionId", "")!!
-        set(kitKatModel) {
-            Editor.putString("sessionId", kitKatModel)
+        get() = sharePrefs.getString("sessionId", "")!!
+        set(value) {
+            Editor.putString("sessionId", value)
             Editor.apply()
         }
     var profile: String
-        get() = sharePrefs!!.getString("profile", "")!!
-        set(kitKatModel) {
-            Editor.putString("profile", kitKatModel)
+        get() = sharePrefs.getString("profile", "")!!
+        set(value) {
+            Editor.putString("profile", value)
             Editor.apply()
         }
     val teammateFilter: String
-        get() = sharePrefs!!.getString("setTeammate", "")!!
+        get() = sharePrefs.getString("setTeammate", "")!!
 
     fun setTeammate(str: String) {
         Editor.putString("setTeammate", str)

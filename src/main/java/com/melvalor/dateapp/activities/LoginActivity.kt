@@ -50,7 +50,7 @@ class LoginActivity : AppCompatActivity() {
 
             // Written before validation runs, so the flag and country name are updated even when
             // login does not proceed.
-            ConstantData.country12=ConstantData.getCountryFlagByCountryCode(binding.countryCodePicker.selectedCountryNameCode)+" "+binding.countryCodePicker.selectedCountryName
+            ConstantData.country=ConstantData.getCountryFlagByCountryCode(binding.countryCodePicker.selectedCountryNameCode)+" "+binding.countryCodePicker.selectedCountryName
             if (validation()){
                 loginApi()
 

@@ -389,7 +389,7 @@ class MaritalStatusScreen : AppCompatActivity(), View.OnClickListener {
 
         val maritalstatus: RequestBody = ConstantData.maritalstatus.toRequestBody("text/plain;charset=utf-8".toMediaType())
 
-        val country: RequestBody = ConstantData.country12.toRequestBody("text/plain;charset=utf-8".toMediaType())
+        val country: RequestBody = ConstantData.country.toRequestBody("text/plain;charset=utf-8".toMediaType())
 
         val longitude: RequestBody = ConstantData.longitude.toRequestBody("text/plain;charset=utf-8".toMediaType())
         val latitude: RequestBody = ConstantData.latitude.toRequestBody("text/plain;charset=utf-8".toMediaType())

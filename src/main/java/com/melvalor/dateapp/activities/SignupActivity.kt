@@ -23,7 +23,7 @@ class SignupActivity : AppCompatActivity() {
         setContentView(binding.root)
         getFcmId()
         binding.signupButton.setOnClickListener {
-            ConstantData.country12 =
+            ConstantData.country =
                 ConstantData.getCountryFlagByCountryCode(binding.countryCodePicker.selectedCountryNameCode)+" " + binding.countryCodePicker.selectedCountryName
             if(validation()) {
                 if(!click) {

@@ -41,7 +41,7 @@ object ConstantData {
     var otherProfession = ""
     var ethindata = ""
     var maritalstatus = ""
-    var country12 = ""
+    var country = ""
     var address = ""
     var latitude = ""
     var longitude = ""
